@@ -1,0 +1,102 @@
+package gw.api.databuilder;
+
+import com.elnovio.testharness.PlatformTestCase;
+
+import gw.api.databuilder.populator.AbstractBeanPopulator;
+import gw.api.databuilder.populator.BeanPopulator;
+import gw.cc.community.entity.UserCoreExt;
+import gw.pl.community.entity.User;
+import gw.pl.contact.entity.Address;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+public class DataBuilderTest extends PlatformTestCase {
+  private final List<String> ran = new ArrayList<String>();
+
+  @After
+  public void stopInjecting() {
+    CCDataBuilder.setBeanPopulatorToInject(null);
+  }
+
+  @Test
+  public void populatorsRunByOrderThenAsAddedAndAKeyReplacesItsPopulator() {
+    Address address = new AddressBuilder()
+        .withCity("Old")
+        .addPopulator(Integer.MAX_VALUE, record("last"))
+        .addPopulator("key", record("replaced"))
+        .addPopulator(record("second"))
+        .addPopulator(-1, record("first"))
+        .addPopulator("key", record("third"))
+        .withCity("Foster City")
+        .withPostalCode(null)
+        .create(bundle);
+    assertEquals(Arrays.asList("first", "second", "third", "last"), ran);
+    assertEquals("Foster City", address.getCity());
+    assertSame(bundle, address.getBundle());
+  }
+
+  @Test
+  public void aGeneratedValueIsBuiltWithTheBeanAsParent() {
+    final List<Object> parents = new ArrayList<Object>();
+    Address address = new AddressBuilder().set(Address.CITY_PROP.get(), new ValueGenerator<String>() {
+      public String create(BuilderContext context) {
+        parents.add(context.getParentBean());
+        return "Generated";
+      }
+
+      public gw.lang.reflect.IType getValueType() {
+        return null;
+      }
+    }).create(bundle);
+    assertEquals("Generated", address.getCity());
+    assertEquals(Arrays.asList(address), parents);
+  }
+
+  @Test
+  public void internalFieldsAreSetAgainAfterIdsAreAssigned() {
+    Date created = new Date(1000);
+    UserCoreExt creator = new UserTestBuilder().create(bundle);
+    UserCoreExt user = new UserTestBuilder().withCreateTime(created).withCreateUser(creator).withUpdateTime(created).create(bundle);
+    user.setFieldValue(User.CREATETIME_PROP, null);
+    bundle.commit();
+    assertEquals(created, user.getCreateTime());
+    assertEquals(created, user.getUpdateTime());
+    assertSame(creator, user.getCreateUser());
+  }
+
+  @Test
+  public void anInjectedPopulatorReachesOnlyBuildersMadeAfterward() {
+    AddressBuilder before = new AddressBuilder();
+    CCDataBuilder.setBeanPopulatorToInject(record("injected"));
+    AddressBuilder after = new AddressBuilder();
+    CCDataBuilder.setBeanPopulatorToInject(null);
+    before.create(bundle);
+    after.create(bundle);
+    new AddressBuilder().create(bundle);
+    assertEquals(Arrays.asList("injected"), ran);
+  }
+
+  private BeanPopulator<Address> record(final String name) {
+    return new AbstractBeanPopulator<Address>() {
+      protected void execute(Address bean, Object[] vals) {
+        ran.add(name);
+      }
+    };
+  }
+
+  private static class UserTestBuilder extends CCDataBuilder<UserCoreExt, UserTestBuilder> {
+    UserTestBuilder() {
+      super(User.TYPE.get());
+    }
+  }
+}

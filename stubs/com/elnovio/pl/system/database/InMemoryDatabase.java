@@ -1,0 +1,55 @@
+// Stand-in for the host platform's database: the committed beans, kept in memory.
+package com.elnovio.pl.system.database;
+
+import gw.lang.reflect.IType;
+import gw.pl.persistence.core.Bean;
+import gw.pl.persistence.core.Key;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class InMemoryDatabase {
+  private static final AtomicLong NEXT_ID = new AtomicLong(1);
+  private static Map<Key, Bean> _beans = new LinkedHashMap<>();
+
+  public static Key nextKey() {
+    return new Key(NEXT_ID.getAndIncrement());
+  }
+
+  public static synchronized void store(Bean bean) {
+    _beans.put(bean.getID(), bean);
+  }
+
+  public static synchronized void delete(Bean bean) {
+    if (bean.getID() != null) {
+      _beans.remove(bean.getID());
+    }
+  }
+
+  public static synchronized Bean load(Key id) {
+    return _beans.get(id);
+  }
+
+  /** The committed beans of the type and its subtypes, in commit order. */
+  @SuppressWarnings("unchecked")
+  public static synchronized <T> List<T> select(IType type) {
+    List<T> result = new ArrayList<>();
+    for (Bean bean : _beans.values()) {
+      if (type.isAssignableFrom(bean.getIntrinsicType())) {
+        result.add((T) bean);
+      }
+    }
+    return result;
+  }
+
+  public static synchronized Map<Key, Bean> snapshot() {
+    return new LinkedHashMap<>(_beans);
+  }
+
+  public static synchronized void restore(Map<Key, Bean> snapshot) {
+    _beans = new LinkedHashMap<>(snapshot);
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host platform's IColumnPropertyInfo.
+package gw.entity;
+
+public interface IColumnPropertyInfo extends IEntityPropertyInfo {
+}
