@@ -20,4 +20,8 @@ public interface Bean {
   void setFieldValue(IEntityPropertyInfo property, Object value);
 
   void remove();
+
+  void setLocalizedValue(IEntityPropertyInfo property, String languageCode, Object value);
+
+  Object getLocalizedValue(IEntityPropertyInfo property, String languageCode);
 }

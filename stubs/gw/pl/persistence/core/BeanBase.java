@@ -82,6 +82,14 @@ public abstract class BeanBase implements KeyableBean, Comparable<Object> {
     }
   }
 
+  public void setLocalizedValue(IEntityPropertyInfo property, String languageCode, Object value) {
+    set(property.getName() + "." + languageCode, value);
+  }
+
+  public Object getLocalizedValue(IEntityPropertyInfo property, String languageCode) {
+    return get(property.getName() + "." + languageCode);
+  }
+
   public Object getFieldValue(String name) {
     return _values.get(name.toLowerCase());
   }

@@ -2,13 +2,16 @@ package gw.api.databuilder;
 
 import com.elnovio.testharness.databuilder.populator.EntityPropertyPopulator;
 
+import gw.api.databuilder.populator.AbstractBeanPopulator;
 import gw.api.databuilder.populator.BeanPopulator;
+import gw.entity.IColumnPropertyInfo;
 import gw.lang.reflect.IPropertyInfo;
 import gw.lang.reflect.IType;
 import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.Bundle;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -103,8 +106,25 @@ public abstract class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> i
     return bean;
   }
 
+  public B withPublicId(String publicId) {
+    return addPopulator("PublicID", new AbstractBeanPopulator<Bean>(publicId) {
+      protected void execute(Bean bean, Object[] vals) {
+        bean.setPublicID((String) vals[0]);
+      }
+    });
+  }
+
+  /** Sets the value of a localized column for one language. */
+  public B withLocalizedProperty(final IColumnPropertyInfo property, final String languageCode, Object value) {
+    return addPopulator(Arrays.asList(property, languageCode), new AbstractBeanPopulator<Bean>(value) {
+      protected void execute(Bean bean, Object[] vals) {
+        bean.setLocalizedValue(property, languageCode, vals[0]);
+      }
+    });
+  }
+
   @SuppressWarnings("unchecked")
-  private B self() {
+  protected B self() {
     return (B) this;
   }
 

@@ -1,0 +1,11 @@
+// Stand-in for the host platform's CitationType typelist.
+package gw.cc.claim.typekey;
+
+import gw.entity.TypeKey;
+import gw.pl.persistence.type.TypeListImpl;
+
+public class CitationType extends TypeKey {
+  public static final TypeListImpl<CitationType> TYPE = new TypeListImpl<>(CitationType.class);
+
+  public static CitationType getTypeKey(String code) { return TYPE.getTypeKey(code); }
+}

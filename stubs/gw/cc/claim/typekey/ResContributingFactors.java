@@ -1,0 +1,11 @@
+// Stand-in for the host platform's ResContributingFactors typelist.
+package gw.cc.claim.typekey;
+
+import gw.entity.TypeKey;
+import gw.pl.persistence.type.TypeListImpl;
+
+public class ResContributingFactors extends TypeKey {
+  public static final TypeListImpl<ResContributingFactors> TYPE = new TypeListImpl<>(ResContributingFactors.class);
+
+  public static ResContributingFactors getTypeKey(String code) { return TYPE.getTypeKey(code); }
+}

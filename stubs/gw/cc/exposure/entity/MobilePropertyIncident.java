@@ -1,0 +1,8 @@
+// Stand-in for the host platform's MobilePropertyIncident entity.
+package gw.cc.exposure.entity;
+
+import gw.pl.persistence.type.EntityTypeReference;
+
+public class MobilePropertyIncident extends PropertyIncident {
+  public static final EntityTypeReference<MobilePropertyIncident> TYPE = new EntityTypeReference<>(MobilePropertyIncident.class);
+}

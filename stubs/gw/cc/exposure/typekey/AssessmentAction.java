@@ -1,0 +1,11 @@
+// Stand-in for the host platform's AssessmentAction typelist.
+package gw.cc.exposure.typekey;
+
+import gw.entity.TypeKey;
+import gw.pl.persistence.type.TypeListImpl;
+
+public class AssessmentAction extends TypeKey {
+  public static final TypeListImpl<AssessmentAction> TYPE = new TypeListImpl<>(AssessmentAction.class);
+
+  public static AssessmentAction getTypeKey(String code) { return TYPE.getTypeKey(code); }
+}

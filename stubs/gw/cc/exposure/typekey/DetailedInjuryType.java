@@ -1,0 +1,11 @@
+// Stand-in for the host platform's DetailedInjuryType typelist.
+package gw.cc.exposure.typekey;
+
+import gw.entity.TypeKey;
+import gw.pl.persistence.type.TypeListImpl;
+
+public class DetailedInjuryType extends TypeKey {
+  public static final TypeListImpl<DetailedInjuryType> TYPE = new TypeListImpl<>(DetailedInjuryType.class);
+
+  public static DetailedInjuryType getTypeKey(String code) { return TYPE.getTypeKey(code); }
+}

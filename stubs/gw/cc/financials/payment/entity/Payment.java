@@ -1,0 +1,25 @@
+// Stand-in for the host platform's Payment entity.
+package gw.cc.financials.payment.entity;
+
+import gw.cc.financials.check.entity.Check;
+import gw.cc.financials.entity.Transaction;
+import gw.cc.financials.typekey.PaymentType;
+import gw.cc.financials.typekey.TransactionStatus;
+import gw.cc.matter.entity.Matter;
+import gw.pl.persistence.type.EntityPropertyInfoReference;
+import gw.pl.persistence.type.EntityTypeReference;
+
+public class Payment extends Transaction {
+  public static final EntityTypeReference<Payment> TYPE = new EntityTypeReference<>(Payment.class);
+  public static final EntityPropertyInfoReference CHECK_PROP = TYPE.prop("Check", Check.class);
+  public static final EntityPropertyInfoReference CLOSECLAIM_PROP = TYPE.prop("CloseClaim", Boolean.class);
+  public static final EntityPropertyInfoReference CLOSEEXPOSURE_PROP = TYPE.prop("CloseExposure", Boolean.class);
+  public static final EntityPropertyInfoReference DOESNOTERODERESERVES_PROP = TYPE.prop("DoesNotErodeReserves", Boolean.class);
+  public static final EntityPropertyInfoReference MATTER_PROP = TYPE.prop("Matter", Matter.class);
+  public static final EntityPropertyInfoReference OFFSETTINGRESERVES_PROP = TYPE.array("Offsettingreserves", PaymentReserve.class);
+  public static final EntityPropertyInfoReference PAYMENTTYPE_PROP = TYPE.prop("PaymentType", PaymentType.class);
+
+  public void setPaymentType(PaymentType value) { set("PaymentType", value); }
+  public void setCheck(Check value) { set("Check", value); }
+  public TransactionStatus getStatus() { return get("Status"); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host platform's VehicleRU entity.
+package gw.cc.policy.entity;
+
+import gw.pl.persistence.type.EntityTypeReference;
+
+public class VehicleRU extends RiskUnit {
+  public static final EntityTypeReference<VehicleRU> TYPE = new EntityTypeReference<>(VehicleRU.class);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host platform's Document entity; its instances are DocumentCoreExt.
+package gw.pl.document.entity;
+
+import gw.pl.document.typekey.DocumentType;
+import gw.pl.persistence.core.EditableBean;
+import gw.pl.persistence.type.EntityPropertyInfoReference;
+import gw.pl.persistence.type.EntityTypeReference;
+
+public class Document extends EditableBean {
+  public static final EntityTypeReference<Document> TYPE = new EntityTypeReference<>(Document.class, "gw.cc.document.entity.DocumentCoreExt");
+  public static final EntityPropertyInfoReference TYPE_PROP = TYPE.prop("Type", DocumentType.class);
+}

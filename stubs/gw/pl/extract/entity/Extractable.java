@@ -1,0 +1,8 @@
+// Stand-in for the host platform's Extractable delegate.
+package gw.pl.extract.entity;
+
+import gw.pl.persistence.type.EntityTypeReference;
+
+public interface Extractable {
+  EntityTypeReference<Extractable> TYPE = new EntityTypeReference<>(Extractable.class);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host platform's ZoneLink entity.
+package gw.pl.geodata.zone.entity;
+
+import gw.pl.persistence.core.EditableBean;
+import gw.pl.persistence.type.EntityPropertyInfoReference;
+import gw.pl.persistence.type.EntityTypeReference;
+
+public class ZoneLink extends EditableBean {
+  public static final EntityTypeReference<ZoneLink> TYPE = new EntityTypeReference<>(ZoneLink.class);
+  public static final EntityPropertyInfoReference ZONE1_PROP = TYPE.prop("Zone1", Zone.class);
+  public static final EntityPropertyInfoReference ZONE2_PROP = TYPE.prop("Zone2", Zone.class);
+}

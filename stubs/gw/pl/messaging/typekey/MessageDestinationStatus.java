@@ -1,0 +1,12 @@
+// Stand-in for the host platform's MessageDestinationStatus typelist.
+package gw.pl.messaging.typekey;
+
+import gw.entity.TypeKey;
+import gw.pl.persistence.type.TypeListImpl;
+
+public class MessageDestinationStatus extends TypeKey {
+  public static final TypeListImpl<MessageDestinationStatus> TYPE = new TypeListImpl<>(MessageDestinationStatus.class, "suspended");
+  public static final MessageDestinationStatus TC_SUSPENDED = TYPE.key("suspended");
+
+  public static MessageDestinationStatus getTypeKey(String code) { return TYPE.getTypeKey(code); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host platform's SecurityZone entity.
+package gw.pl.security.entity;
+
+import gw.pl.persistence.core.EditableBean;
+import gw.pl.persistence.type.EntityTypeReference;
+
+public class SecurityZone extends EditableBean {
+  public static final EntityTypeReference<SecurityZone> TYPE = new EntityTypeReference<>(SecurityZone.class);
+}
