@@ -6,7 +6,13 @@ import com.elnovio.testharness.CCServerTestEnvironmentHandler;
 import com.elnovio.testharness.TestBaseNotifications;
 
 import gw.api.databuilder.AddressBuilder;
+import gw.api.databuilder.ClaimBuilder;
+import gw.api.databuilder.PersonBuilder;
+import gw.cc.claim.entity.Claim;
+import gw.cc.claim.typekey.ContactRole;
 import gw.pl.contact.entity.Address;
+import gw.pl.contact.entity.Contact;
+import gw.pl.contact.entity.Person;
 import gw.pl.persistence.core.Bundle;
 import gw.testharness.TestBase;
 
@@ -35,9 +41,14 @@ public class Example {
     Bundle bundle = new EntityBundleImpl();
     Address usa = AddressBuilder.uiReadyUSA().create(bundle);
     Address japan = AddressBuilder.uiReadyJP().create(bundle);
+    Claim claim = ClaimBuilder.uiReadyAuto().withClaimant(PersonBuilder.uiReadyPerson()).create(bundle);
     bundle.commit();
     print(usa);
     print(japan);
+    Contact claimant = claim.getContactByRole(ContactRole.TC_CLAIMANT.get());
+    System.out.println("claim " + claim.getClaimNumber() + ", loss type " + claim.getLossType() + ", policy "
+        + claim.getPolicy().getPolicyNumber() + ", claimant " + claimant.getFieldValue(Person.FIRSTNAME_PROP) + " "
+        + claimant.getFieldValue(Person.LASTNAME_PROP));
 
     handler.afterMethod(test, null);
     handler.afterClass(test);

@@ -2,7 +2,144 @@
 // platform starts.
 package com.elnovio.testharness;
 
+import com.elnovio.pl.system.bundle.EntityBundleImpl;
+import com.elnovio.pl.system.dependency.PLDependencies;
+import com.elnovio.pl.system.finder.SecurityZoneFinder;
+import com.elnovio.pl.system.util.CurrencyUtilInternal;
+
+import gw.cc.activity.entity.ActivityPatternCoreExt;
+import gw.cc.community.entity.GroupCoreExt;
+import gw.cc.community.entity.OrganizationCoreExt;
+import gw.cc.community.entity.UserCoreExt;
+import gw.pl.activity.entity.ActivityPattern;
+import gw.pl.activity.typekey.ActivityType;
+import gw.pl.community.entity.Credential;
+import gw.pl.community.entity.Group;
+import gw.pl.community.entity.GroupUser;
+import gw.pl.community.entity.Organization;
+import gw.pl.community.entity.User;
+import gw.pl.currency.entity.ExchangeRateSet;
+import gw.pl.currency.typekey.Currency;
+import gw.pl.persistence.core.Bundle;
+import gw.pl.security.entity.Role;
+import gw.pl.security.entity.RolePrivilege;
+import gw.pl.security.entity.SecurityZone;
+import gw.pl.security.entity.UserRole;
+import gw.pl.security.typekey.SystemPermissionType;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class HostData {
   public static void load() {
+    loadMarketRates();
+    loadCommunity();
+    loadSampleUsers();
+    loadActivityPatterns();
+  }
+
+  /** Market exchange rates between each two currencies, from what one US dollar buys of each, in effect from now. */
+  private static void loadMarketRates() {
+    Map<String, String> perDollar = new LinkedHashMap<>();
+    perDollar.put("usd", "1");
+    perDollar.put("eur", "0.8");
+    perDollar.put("gbp", "0.5");
+    perDollar.put("jpy", "100");
+    perDollar.put("cad", "1.25");
+    Bundle bundle = new EntityBundleImpl();
+    ExchangeRateSet marketRates = bundle.newBeanInstance(ExchangeRateSet.TYPE.get());
+    marketRates.setEffectiveDate(PLDependencies.getSystemClock().getDateTime());
+    for (Map.Entry<String, String> base : perDollar.entrySet()) {
+      for (Map.Entry<String, String> price : perDollar.entrySet()) {
+        if (!base.getKey().equals(price.getKey())) {
+          BigDecimal rate = new BigDecimal(price.getValue()).divide(new BigDecimal(base.getValue()), MathContext.DECIMAL64);
+          CurrencyUtilInternal.createExchangeRate(Currency.getTypeKey(base.getKey()), Currency.getTypeKey(price.getKey()), rate, marketRates);
+        }
+      }
+    }
+    bundle.commit();
+  }
+
+  /**
+   * The default security zone, the root organization and its root group, the adjuster and
+   * superuser roles, and the system user "su" in the root group with the superuser role, who is the
+   * current user.
+   */
+  private static void loadCommunity() {
+    Bundle bundle = new EntityBundleImpl();
+    SecurityZone zone = bundle.newBeanInstance(SecurityZone.TYPE.get());
+    zone.setName(SecurityZoneFinder.DEFAULT_SECURITY_ZONE_NAME);
+    OrganizationCoreExt organization = bundle.newBeanInstance(Organization.TYPE.get());
+    organization.setName("Default Root Organization");
+    GroupCoreExt rootGroup = bundle.newBeanInstance(Group.TYPE.get());
+    rootGroup.setName("Default Root Group");
+    rootGroup.setOrganization(organization);
+    organization.setRootGroup(rootGroup);
+    role(bundle, "adjuster", "Adjuster", "claimview", "claimedit");
+    Role superuser = role(bundle, "superuser", "Superuser", "claimview", "claimedit", "useradmin");
+    UserCoreExt su = bundle.newBeanInstance(User.TYPE.get());
+    Credential credential = bundle.newBeanInstance(Credential.TYPE.get());
+    credential.setUserName("su");
+    su.setCredential(credential);
+    su.setOrganization(organization);
+    GroupUser membership = bundle.newBeanInstance(GroupUser.TYPE.get());
+    membership.setGroup(rootGroup);
+    su.addToGroupUsers(membership);
+    UserRole userRole = bundle.newBeanInstance(UserRole.TYPE.get());
+    userRole.setRole(superuser);
+    su.addToRoles(userRole);
+    bundle.commit();
+    PLDependencies.getCommonDependencies().setCurrentUser(su);
+  }
+
+  /**
+   * The sample users the claim builders assign claims to: "aapplegate" in the group
+   * "Auto1 - TeamA" under the root group, and "eaustin" and "gickes" in the root group.
+   */
+  private static void loadSampleUsers() {
+    Bundle bundle = new EntityBundleImpl();
+    Group rootGroup = PLDependencies.getGroupFinder().findByName("Default Root Group");
+    GroupCoreExt autoTeam = bundle.newBeanInstance(Group.TYPE.get());
+    autoTeam.setName("Auto1 - TeamA");
+    autoTeam.setParentGroup(rootGroup);
+    autoTeam.setOrganization(rootGroup.getOrganization());
+    sampleUser(bundle, "aapplegate", autoTeam);
+    sampleUser(bundle, "eaustin", rootGroup);
+    sampleUser(bundle, "gickes", rootGroup);
+    bundle.commit();
+  }
+
+  private static void sampleUser(Bundle bundle, String userName, Group group) {
+    UserCoreExt user = bundle.newBeanInstance(User.TYPE.get());
+    Credential credential = bundle.newBeanInstance(Credential.TYPE.get());
+    credential.setUserName(userName);
+    user.setCredential(credential);
+    user.setOrganization((OrganizationCoreExt) group.getOrganization());
+    GroupUser membership = bundle.newBeanInstance(GroupUser.TYPE.get());
+    membership.setGroup(group);
+    user.addToGroupUsers(membership);
+  }
+
+  /** The general reminder activity pattern. */
+  private static void loadActivityPatterns() {
+    Bundle bundle = new EntityBundleImpl();
+    ActivityPatternCoreExt reminder = bundle.newBeanInstance(ActivityPattern.TYPE.get());
+    reminder.setCode("general_reminder");
+    reminder.setType(ActivityType.TC_GENERAL.get());
+    bundle.commit();
+  }
+
+  private static Role role(Bundle bundle, String publicId, String name, String... permissions) {
+    Role role = bundle.newBeanInstance(Role.TYPE.get());
+    role.setPublicID(publicId);
+    role.setName(name);
+    for (String permission : permissions) {
+      RolePrivilege privilege = bundle.newBeanInstance(RolePrivilege.TYPE.get());
+      privilege.setPermission(SystemPermissionType.getTypeKey(permission));
+      role.addToPrivileges(privilege);
+    }
+    return role;
   }
 }

@@ -1,9 +1,12 @@
 // Stand-in for the host platform's CurrencyAmount: an amount of money in one currency.
 package gw.api.financials;
 
+import com.elnovio.pl.system.util.CurrencyUtilInternal;
+
 import gw.pl.currency.typekey.Currency;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class CurrencyAmount implements Comparable<CurrencyAmount> {
   private final BigDecimal _amount;
@@ -36,6 +39,15 @@ public class CurrencyAmount implements Comparable<CurrencyAmount> {
       throw new IllegalArgumentException("Cannot add " + other + " to " + this);
     }
     return new CurrencyAmount(_amount.add(other._amount), _currency);
+  }
+
+  /** The amount in another currency at the market rate in effect, to two decimals; unchanged in its own currency. */
+  public CurrencyAmount convert(Currency currency, RoundingMode roundingMode) {
+    if (currency.equals(_currency)) {
+      return this;
+    }
+    BigDecimal rate = CurrencyUtilInternal.getMarketExchangeRateEntity(_currency, currency).getRate();
+    return new CurrencyAmount(_amount.multiply(rate).setScale(2, roundingMode), currency);
   }
 
   public int compareTo(CurrencyAmount other) {

@@ -15,6 +15,7 @@ import gw.pl.activity.typekey.ActivityStatus;
 import gw.pl.activity.typekey.Priority;
 import gw.pl.community.entity.Group;
 import gw.pl.community.entity.User;
+import gw.pl.community.typekey.AssignmentStatus;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import java.util.Date;
 
@@ -47,4 +48,7 @@ public class ActivityCoreExt extends Activity {
   public Claim getClaim() { return get("Claim"); }
   public void setAssignedGroup(Group value) { set("AssignedGroup", value); }
   public void setAssignedUser(User value) { set("AssignedUser", value); }
+  public void setAssignmentStatus(AssignmentStatus value) { set("AssignmentStatus", value); }
+  /** Sets the pattern; the stand-in makes no use of the two further arguments, which the code passes as null. */
+  public void setActivityPattern(ActivityPattern value, Object unused, Object unusedToo) { set("ActivityPattern", value); }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host platform's ActivityPatternCoreExt entity.
 package gw.cc.activity.entity;
 
+import gw.api.activity.BusCalType;
 import gw.cc.claim.typekey.ImportanceLevel;
 import gw.cc.claim.typekey.LossType;
 import gw.cc.community.entity.OrganizationCoreExt;
@@ -44,5 +45,8 @@ public class ActivityPatternCoreExt extends ActivityPattern {
   public static final EntityPropertyInfoReference TARGETINCLUDEDAYS_PROP = TYPE.prop("TargetIncludeDays", IncludeDaysType.class);
   public static final EntityPropertyInfoReference TARGETSTARTPOINT_PROP = TYPE.prop("TargetStartPoint", StartPointType.class);
 
+  public void setCode(String value) { set("Code", value); }
   public void setOrganization(OrganizationCoreExt value) { set("Organization", value); }
+  public void setEscalationBusCalType(BusCalType value) { set("EscalationBusCalType", value); }
+  public void setTargetBusCalType(BusCalType value) { set("TargetBusCalType", value); }
 }

@@ -22,4 +22,6 @@ public class AggregateLimit extends EditableBean {
 
   public CoverageLineLimit[] getCoverageLines() { return array("CoverageLines", new CoverageLineLimit[0]); }
   public PolicyPeriod getPolicyPeriod() { return get("PolicyPeriod"); }
+  public CurrencyAmount getLimitAmount() { return get("LimitAmount"); }
+  public void setLimitAmount(CurrencyAmount value) { set("LimitAmount", value); }
 }

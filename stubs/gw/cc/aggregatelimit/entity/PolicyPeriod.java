@@ -2,7 +2,9 @@
 package gw.cc.aggregatelimit.entity;
 
 import gw.cc.aggregatelimit.typekey.PolicyPeriodType;
+import gw.cc.policy.entity.Policy;
 import gw.cc.policy.typekey.PolicyType;
+import gw.pl.currency.typekey.Currency;
 import gw.pl.persistence.core.EditableBean;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
@@ -25,4 +27,22 @@ public class PolicyPeriod extends EditableBean {
   public Date getEffectiveDate() { return get("EffectiveDate"); }
   public Date getExpirationDate() { return get("ExpirationDate"); }
   public PolicyPeriodType getPolicyPeriodType() { return get("PolicyPeriodType"); }
+  public PeriodPolicy[] getPolicies() { return array("Policies", new PeriodPolicy[0]); }
+
+  /** Adds the period's entry for the policy. */
+  public void addToPolicies(Policy policy) {
+    PeriodPolicy periodPolicy = getBundle().newBeanInstance(PeriodPolicy.TYPE.get());
+    periodPolicy.setFieldValue(PeriodPolicy.POLICY_PROP, policy);
+    addTo("Policies", periodPolicy);
+  }
+
+  /** The currency of the first claim among the period's policies; null when none has a claim. */
+  public Currency getClaimCurrency() {
+    for (PeriodPolicy periodPolicy : getPolicies()) {
+      if (periodPolicy.getClaimInfo() != null && periodPolicy.getClaimInfo().getClaim() != null) {
+        return periodPolicy.getClaimInfo().getClaim().getCurrency();
+      }
+    }
+    return null;
+  }
 }

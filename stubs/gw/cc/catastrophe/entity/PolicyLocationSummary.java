@@ -42,5 +42,8 @@ public class PolicyLocationSummary extends EditableBean {
   public static final EntityPropertyInfoReference STATE_PROP = TYPE.prop("State", State.class);
   public static final EntityPropertyInfoReference TOTALINSURED_PROP = TYPE.prop("TotalInsured", CurrencyAmount.class);
 
+  public String getPolicyNumber() { return get("PolicyNumber"); }
   public void setPolicyNumber(String value) { set("PolicyNumber", value); }
+  public String getAddressLine1() { return get("AddressLine1"); }
+  public String getInsuredAddressLine1() { return get("InsuredAddressLine1"); }
 }

@@ -1,6 +1,10 @@
 // Stand-in for the host platform's Claim entity.
 package gw.cc.claim.entity;
 
+import com.elnovio.cc.domain.contact.RoleConstraintType;
+import com.elnovio.cc.domain.contact.RoleOwnerBean;
+import com.elnovio.pl.system.validation.ValidationResult;
+
 import gw.cc.activity.entity.ActivityCoreExt;
 import gw.cc.catastrophe.entity.Catastrophe;
 import gw.cc.catastrophe.entity.PolicyLocationSummaryJoin;
@@ -11,6 +15,7 @@ import gw.cc.claim.typekey.ClaimSource;
 import gw.cc.claim.typekey.ClaimState;
 import gw.cc.claim.typekey.ClaimStrategy;
 import gw.cc.claim.typekey.ClaimTier;
+import gw.cc.claim.typekey.ContactRole;
 import gw.cc.claim.typekey.FaultRating;
 import gw.cc.claim.typekey.FlaggedType;
 import gw.cc.claim.typekey.LOBCode;
@@ -19,10 +24,12 @@ import gw.cc.claim.typekey.LossType;
 import gw.cc.claim.typekey.PersonRelationType;
 import gw.cc.claim.typekey.ReinsuranceFlaggedStatus;
 import gw.cc.claim.typekey.SIUStatus;
+import gw.cc.contact.entity.AddressCoreExt;
 import gw.cc.document.entity.DocumentCoreExt;
 import gw.cc.exposure.entity.EmploymentData;
 import gw.cc.exposure.entity.Exposure;
 import gw.cc.exposure.entity.Incident;
+import gw.cc.exposure.entity.InjuryIncident;
 import gw.cc.exposure.typekey.ISOStatus;
 import gw.cc.exposure.typekey.WeatherType;
 import gw.cc.financials.deductible.entity.Deductible;
@@ -39,17 +46,25 @@ import gw.pl.assignment.entity.AssignableQueue;
 import gw.pl.community.entity.Group;
 import gw.pl.community.entity.User;
 import gw.pl.community.typekey.AssignmentStatus;
+import gw.entity.IEntityType;
 import gw.pl.contact.entity.Address;
+import gw.pl.contact.entity.Contact;
 import gw.pl.currency.typekey.Currency;
 import gw.pl.geodata.zone.typekey.Jurisdiction;
-import gw.pl.persistence.core.EditableBean;
+import gw.cc.iso.entity.ISOReportable;
+import gw.pl.extract.entity.Extractable;
+import gw.pl.persistence.core.Key;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
 import gw.pl.validation.typekey.ValidationLevel;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
-public class Claim extends EditableBean {
+public class Claim extends RoleOwnerBean implements Extractable, ISOReportable {
   public static final EntityTypeReference<Claim> TYPE = new EntityTypeReference<>(Claim.class);
   public static final EntityPropertyInfoReference ACTIVITIES_PROP = TYPE.array("Activities", ActivityCoreExt.class);
   public static final EntityPropertyInfoReference ASSIGNEDBYUSER_PROP = TYPE.prop("AssignedByUser", User.class);
@@ -68,6 +83,7 @@ public class Claim extends EditableBean {
   public static final EntityPropertyInfoReference CLAIMTIER_PROP = TYPE.prop("ClaimTier", ClaimTier.class);
   public static final EntityPropertyInfoReference CLAIMWORKCOMP_PROP = TYPE.prop("ClaimWorkComp", ClaimWorkComp.class);
   public static final EntityPropertyInfoReference CLOSEDATE_PROP = TYPE.prop("CloseDate", Date.class);
+  public static final EntityPropertyInfoReference CONTACTS_PROP = TYPE.array("Contacts", ClaimContact.class);
   public static final EntityPropertyInfoReference CONCURRENTEMPL_PROP = TYPE.array("ConcurrentEmpl", ConcurrentEmployment.class);
   public static final EntityPropertyInfoReference CONTRIBFACTORS_PROP = TYPE.array("Contribfactors", ContribFactor.class);
   public static final EntityPropertyInfoReference COVERAGEINQUESTION_PROP = TYPE.prop("CoverageInQuestion", Boolean.class);
@@ -151,4 +167,110 @@ public class Claim extends EditableBean {
   public User getAssignedUser() { return get("AssignedUser"); }
   public ClaimState getState() { return get("State"); }
   public Currency getCurrency() { return get("Currency"); }
+
+  /** A new claim is a draft and unassigned, as the host's column defaults give. */
+  public Claim() {
+    set("State", ClaimState.TC_DRAFT.get());
+    set("AssignmentStatus", AssignmentStatus.TC_UNASSIGNED.get());
+  }
+
+  private static final Set<String> EXCLUSIVE_ROLES = codes("claimant", "insured", "reporter", "maincontact", "supervisor", "PrimaryDoctor", "FirstIntakeDoctor", "hospital", "nursecasemgr", "collection", "subrogator");
+  protected Set<String> getExclusiveRoleCodes() { return EXCLUSIVE_ROLES; }
+  protected Claim getRoleClaim() { return this; }
+
+  public ClaimContact[] getContacts() { return array("Contacts", new ClaimContact[0]); }
+  public void addToContacts(ClaimContact element) { addTo("Contacts", element); }
+  public Incident[] getIncidents() { return array("Incidents", new Incident[0]); }
+  public void addToIncidents(Incident element) { addTo("Incidents", element); }
+  public Contact getInsured() { return getContactByRole(ContactRole.TC_INSURED.get()); }
+  public void setInsuredDenorm(Contact value) { set("InsuredDenorm", value); }
+  public boolean canHaveClaimantOnClaim() { return !isRoleConstrained(ContactRole.TC_CLAIMANT.get(), RoleConstraintType.PROHIBITED); }
+
+  /** The claim contact of the contact on this claim, or null. */
+  public ClaimContact getClaimContact(Contact contact) {
+    for (ClaimContact claimContact : getContacts()) {
+      if (claimContact.getContact() == contact) {
+        return claimContact;
+      }
+    }
+    return null;
+  }
+
+  /** The contacts on this claim of the type or its subtypes. */
+  public Contact[] getRelatedContacts(IEntityType type) {
+    List<Contact> contacts = new ArrayList<>();
+    for (ClaimContact claimContact : getContacts()) {
+      if (type.isAssignableFrom(claimContact.getContact().getIntrinsicType())) {
+        contacts.add(claimContact.getContact());
+      }
+    }
+    return contacts.toArray(new Contact[0]);
+  }
+
+  /** The loss location and the primary addresses of the claim's contacts, each once. */
+  public AddressCoreExt[] getAddresses() {
+    Set<AddressCoreExt> addresses = new LinkedHashSet<>();
+    addresses.add(get("LossLocation"));
+    for (ClaimContact claimContact : getContacts()) {
+      addresses.add((AddressCoreExt) claimContact.getContact().getFieldValue(Contact.PRIMARYADDRESS_PROP));
+    }
+    addresses.remove(null);
+    return addresses.toArray(new AddressCoreExt[0]);
+  }
+
+  /** The injury incident of the claim marked as the claim's own. */
+  public InjuryIncident getClaimInjuryIncident() {
+    for (Incident incident : getIncidents()) {
+      if (incident instanceof InjuryIncident && Boolean.TRUE.equals(((InjuryIncident) incident).getClaimIncident())) {
+        return (InjuryIncident) incident;
+      }
+    }
+    return null;
+  }
+
+  /** Attaches the policy; the policy's contacts take their roles on the claim too. */
+  public void setPolicy(Policy policy) {
+    set("Policy", policy);
+    if (policy != null) {
+      for (ClaimContactRole role : policy.getRoles()) {
+        if (isRoleConstrained(role.getRole(), RoleConstraintType.EXCLUSIVE)) {
+          setContactByRole(role.getRole(), role.getClaimContact().getContact());
+        } else {
+          addRole(role.getRole(), role.getClaimContact().getContact());
+        }
+      }
+    }
+  }
+
+  public User[] getAccessUsers() { return array("AccessUsers", new User[0]); }
+  public void addToAccessUsers(User element) { addTo("AccessUsers", element); }
+  public void setCreateUserID(Key userID) { set("CreateUser", getBundle().loadBean(userID)); }
+
+  /** Gives the claim its ClaimInfo, made from the claim, when it has none. */
+  public void ensureClaimInfoPopulated() {
+    if (getClaimInfo() == null) {
+      ClaimInfo claimInfo = getBundle().newBeanInstance(ClaimInfo.TYPE.get());
+      claimInfo.setClaim(this);
+      claimInfo.setClaimNumber(getClaimNumber());
+      set("ClaimInfo", claimInfo);
+    }
+  }
+
+  /** Raises the claim's validation level to the payment level; the flag changes nothing here. */
+  public void verifyAbilityToPay(boolean throwIfInvalid) { set("ValidationLevel", ValidationLevel.getTypeKey("payment")); }
+
+  public Exposure[] getExposures() { return array("Exposures", new Exposure[0]); }
+
+  public boolean isValid(ValidationLevel level, boolean includeExposures) { return validate(includeExposures).isValid(level); }
+
+  /** The claim's faults, and its exposures' where asked: at the iso level, a claim needs its number, loss date and loss type. */
+  public ValidationResult validate(boolean includeExposures) {
+    ValidationResult result = new ValidationResult().require(this, ValidationLevel.getTypeKey("iso"), CLAIMNUMBER_PROP, LOSSDATE_PROP, LOSSTYPE_PROP);
+    if (includeExposures) {
+      for (Exposure exposure : getExposures()) {
+        result.add(exposure.validate());
+      }
+    }
+    return result;
+  }
 }

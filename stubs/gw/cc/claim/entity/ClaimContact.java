@@ -13,4 +13,9 @@ public class ClaimContact extends EditableBean {
   public static final EntityPropertyInfoReference CONTACT_PROP = TYPE.prop("Contact", Contact.class);
   public static final EntityPropertyInfoReference CONTACTPROHIBITED_PROP = TYPE.prop("ContactProhibited", Boolean.class);
   public static final EntityPropertyInfoReference ROLES_PROP = TYPE.array("Roles", ClaimContactRole.class);
+
+  public Contact getContact() { return get("Contact"); }
+  public void setContact(Contact value) { set("Contact", value); }
+  public void addToRoles(ClaimContactRole element) { addTo("Roles", element); }
+  public void removeFromRoles(ClaimContactRole element) { removeFrom("Roles", element); }
 }

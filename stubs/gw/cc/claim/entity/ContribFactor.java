@@ -5,6 +5,7 @@ import gw.cc.claim.typekey.PriContributingFactors;
 import gw.cc.claim.typekey.ResContributingFactors;
 import gw.cc.claim.typekey.SecContributingFactors;
 import gw.pl.persistence.core.EditableBean;
+import gw.pl.persistence.core.Key;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
 
@@ -17,6 +18,7 @@ public class ContribFactor extends EditableBean {
   public static final EntityPropertyInfoReference SECCONTRIBUTINGFACTORS_PROP = TYPE.prop("SecContributingFactors", SecContributingFactors.class);
 
   public Claim getClaim() { return get("Claim"); }
+  public Key getClaimID() { return getClaim() == null ? null : getClaim().getID(); }
   public void setPriContributingFactors(PriContributingFactors value) { set("PriContributingFactors", value); }
   public SecContributingFactors getSecContributingFactors() { return get("SecContributingFactors"); }
   public void setResContributingFactors(ResContributingFactors value) { set("ResContributingFactors", value); }

@@ -15,4 +15,5 @@ public class DrugPrescribed extends EditableBean {
   public static final EntityPropertyInfoReference DRUGNAME_PROP = TYPE.prop("DrugName", String.class);
 
   public Claim getClaim() { return get("Claim"); }
+  public void setClaimContact(ClaimContact value) { set("ClaimContact", value); }
 }

@@ -20,4 +20,5 @@ public class MedicalTreatment extends EditableBean {
   public static final EntityPropertyInfoReference TREATMENTQUANTITY_PROP = TYPE.prop("TreatmentQuantity", Integer.class);
 
   public Claim getClaim() { return get("Claim"); }
+  public void setClaimContact(ClaimContact value) { set("ClaimContact", value); }
 }

@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class CitationType extends TypeKey {
-  public static final TypeListImpl<CitationType> TYPE = new TypeListImpl<>(CitationType.class);
+  public static final TypeListImpl<CitationType> TYPE = new TypeListImpl<>(CitationType.class, "moving", "nonmoving");
 
   public static CitationType getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

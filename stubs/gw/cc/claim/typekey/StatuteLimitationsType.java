@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class StatuteLimitationsType extends TypeKey {
-  public static final TypeListImpl<StatuteLimitationsType> TYPE = new TypeListImpl<>(StatuteLimitationsType.class);
+  public static final TypeListImpl<StatuteLimitationsType> TYPE = new TypeListImpl<>(StatuteLimitationsType.class, "filing", "notice");
 
   public static StatuteLimitationsType getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

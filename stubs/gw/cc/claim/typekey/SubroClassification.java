@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class SubroClassification extends TypeKey {
-  public static final TypeListImpl<SubroClassification> TYPE = new TypeListImpl<>(SubroClassification.class);
+  public static final TypeListImpl<SubroClassification> TYPE = new TypeListImpl<>(SubroClassification.class, "individual", "business");
 
   public static SubroClassification getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class SubroGovernmentInvolved extends TypeKey {
-  public static final TypeListImpl<SubroGovernmentInvolved> TYPE = new TypeListImpl<>(SubroGovernmentInvolved.class);
+  public static final TypeListImpl<SubroGovernmentInvolved> TYPE = new TypeListImpl<>(SubroGovernmentInvolved.class, "yes", "no");
 
   public static SubroGovernmentInvolved getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

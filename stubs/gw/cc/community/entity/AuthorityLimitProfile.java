@@ -11,6 +11,6 @@ public class AuthorityLimitProfile extends EditableBean {
   public static final EntityPropertyInfoReference CURRENCY_PROP = TYPE.prop("Currency", Currency.class);
   public static final EntityPropertyInfoReference CUSTOM_PROP = TYPE.prop("Custom", Boolean.class);
   public static final EntityPropertyInfoReference DESCRIPTION_PROP = TYPE.prop("Description", String.class);
-  public static final EntityPropertyInfoReference LIMITS_PROP = TYPE.array("Limits", AuthorityLimit.class);
+  public static final EntityPropertyInfoReference LIMITS_PROP = TYPE.array("Limits", AuthorityLimit.class, "Profile");
   public static final EntityPropertyInfoReference NAME_PROP = TYPE.prop("Name", String.class);
 }

@@ -3,11 +3,8 @@ package gw.cc.community.entity;
 
 import gw.pl.community.entity.Group;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
-import gw.pl.security.entity.SecurityZone;
 
 public class GroupCoreExt extends Group {
-  public static final EntityPropertyInfoReference NAME_PROP = TYPE.prop("Name", String.class);
-  public static final EntityPropertyInfoReference SECURITYZONE_PROP = TYPE.prop("SecurityZone", SecurityZone.class);
   public static final EntityPropertyInfoReference WORLDVISIBLE_PROP = TYPE.prop("WorldVisible", Boolean.class);
 
   public void setSupervisor(UserCoreExt value) { set("Supervisor", value); }

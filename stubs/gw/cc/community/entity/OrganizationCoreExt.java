@@ -10,10 +10,14 @@ public class OrganizationCoreExt extends Organization {
   public static final EntityPropertyInfoReference CARRIER_PROP = TYPE.prop("Carrier", Boolean.class);
   public static final EntityPropertyInfoReference CONTACT_PROP = TYPE.prop("Contact", Company.class);
   public static final EntityPropertyInfoReference MASTERADMIN_PROP = TYPE.prop("MasterAdmin", Boolean.class);
-  public static final EntityPropertyInfoReference NAME_PROP = TYPE.prop("Name", String.class);
   public static final EntityPropertyInfoReference ROOTGROUP_PROP = TYPE.prop("RootGroup", GroupCoreExt.class);
   public static final EntityPropertyInfoReference ZONESTOADMIN_PROP = TYPE.array("ZonesToAdmin", OrganizationZoneAdmin.class);
 
   public GroupCoreExt getRootGroup() { return get("RootGroup"); }
-  public void setNameAndRootGroupName(String value) { set("NameAndRootGroupName", value); }
+
+  /** Names the organization and its root group alike. */
+  public void setNameAndRootGroupName(String value) {
+    set("Name", value);
+    getRootGroup().setName(value);
+  }
 }

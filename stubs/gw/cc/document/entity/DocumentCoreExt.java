@@ -13,7 +13,6 @@ import gw.pl.persistence.type.EntityPropertyInfoReference;
 import java.util.Date;
 
 public class DocumentCoreExt extends Document {
-  public static final EntityPropertyInfoReference AUTHOR_PROP = TYPE.prop("Author", String.class);
   public static final EntityPropertyInfoReference CLAIM_PROP = TYPE.prop("Claim", Claim.class);
   public static final EntityPropertyInfoReference CLAIMCONTACT_PROP = TYPE.prop("ClaimContact", ClaimContact.class);
   public static final EntityPropertyInfoReference DATEMODIFIED_PROP = TYPE.prop("DateModified", Date.class);

@@ -6,7 +6,7 @@ import gw.pl.persistence.core.EditableBean;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
 
-public class AddnlTripAccommodation extends EditableBean {
+public class AddnlTripAccommodation extends EditableBean implements TripExpenseDelegate {
   public static final EntityTypeReference<AddnlTripAccommodation> TYPE = new EntityTypeReference<>(AddnlTripAccommodation.class);
   public static final EntityPropertyInfoReference ADDRESS_PROP = TYPE.prop("Address", AddressCoreExt.class);
   public static final EntityPropertyInfoReference PROPERTYNAME_PROP = TYPE.prop("PropertyName", String.class);

@@ -6,7 +6,7 @@ import gw.pl.persistence.core.EditableBean;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
 
-public class AddnlTripSegment extends EditableBean {
+public class AddnlTripSegment extends EditableBean implements TripExpenseDelegate {
   public static final EntityTypeReference<AddnlTripSegment> TYPE = new EntityTypeReference<>(AddnlTripSegment.class);
   public static final EntityPropertyInfoReference CARRIERNAME_PROP = TYPE.prop("CarrierName", String.class);
   public static final EntityPropertyInfoReference CARRIERNUMBER_PROP = TYPE.prop("CarrierNumber", String.class);

@@ -16,5 +16,6 @@ public class BaggageIncident extends MobilePropertyIncident {
   public static final EntityPropertyInfoReference CARRIERCOMPENSATED_PROP = TYPE.prop("CarrierCompensated", Boolean.class);
   public static final EntityPropertyInfoReference CARRIERCOMPENSATEDAMOUNT_PROP = TYPE.prop("CarrierCompensatedAmount", CurrencyAmount.class);
   public static final EntityPropertyInfoReference DELAYONLY_PROP = TYPE.prop("DelayOnly", Boolean.class);
+  public static final EntityPropertyInfoReference PROPERTYDESC_PROP = TYPE.prop("PropertyDesc", String.class);
   public static final EntityPropertyInfoReference RELATEDTRIPRU_PROP = TYPE.prop("RelatedTripRU", TripRU.class);
 }

@@ -9,7 +9,7 @@ public class DwellingIncident extends FixedPropertyIncident {
   public static final EntityTypeReference<DwellingIncident> TYPE = new EntityTypeReference<>(DwellingIncident.class);
   public static final EntityPropertyInfoReference DAMAGEDAREASIZE_PROP = TYPE.prop("DamagedAreaSize", Integer.class);
   public static final EntityPropertyInfoReference DEBRISREMOVALIND_PROP = TYPE.prop("DebrisRemovalInd", Boolean.class);
-  public static final EntityPropertyInfoReference DWELLINGROOMDAMAGES_PROP = TYPE.array("DwellingRoomDamages", DwellingRoomDamage.class);
+  public static final EntityPropertyInfoReference DWELLINGROOMDAMAGES_PROP = TYPE.array("DwellingRoomDamages", DwellingRoomDamage.class, "Incident");
   public static final EntityPropertyInfoReference EMSIND_PROP = TYPE.prop("EMSInd", Boolean.class);
   public static final EntityPropertyInfoReference FIREPROTECTIONAVAILABLE_PROP = TYPE.prop("FireProtectionAvailable", Boolean.class);
   public static final EntityPropertyInfoReference MATERIALSDAMAGED_PROP = TYPE.prop("MaterialsDamaged", String.class);

@@ -1,17 +1,19 @@
 // Stand-in for the host platform's Incident entity.
 package gw.cc.exposure.entity;
 
+import com.elnovio.cc.domain.contact.RoleOwnerBean;
+
 import gw.cc.claim.entity.Claim;
 import gw.cc.claim.typekey.SeverityType;
 import gw.cc.community.entity.UserCoreExt;
 import gw.cc.exposure.typekey.AssessmentStatus;
 import gw.cc.exposure.typekey.AssessmentType;
-import gw.pl.persistence.core.EditableBean;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
 import java.util.Date;
+import java.util.Set;
 
-public class Incident extends EditableBean {
+public class Incident extends RoleOwnerBean {
   public static final EntityTypeReference<Incident> TYPE = new EntityTypeReference<>(Incident.class);
   public static final EntityPropertyInfoReference ASSESSMENTCLOSEDATE_PROP = TYPE.prop("AssessmentCloseDate", Date.class);
   public static final EntityPropertyInfoReference ASSESSMENTCOMMENT_PROP = TYPE.prop("AssessmentComment", String.class);
@@ -29,5 +31,11 @@ public class Incident extends EditableBean {
   public static final EntityPropertyInfoReference SEVERITY_PROP = TYPE.prop("Severity", SeverityType.class);
   public static final EntityPropertyInfoReference SOURCELINE_PROP = TYPE.array("SourceLine", AssessmentSource.class);
 
-  public void setClaim(Claim value) { set("Claim", value); }
+  private static final Set<String> EXCLUSIVE_ROLES = codes("incidentowner", "PrimaryDoctor", "injured", "fnolassessor", "InsuredRep", "TowingAgcy", "driver", "repairshop");
+  protected Set<String> getExclusiveRoleCodes() { return EXCLUSIVE_ROLES; }
+  protected Claim getRoleClaim() { return getClaim(); }
+
+  public Claim getClaim() { return get("Claim"); }
+  /** Sets the claim, among whose incidents the incident then is. */
+  public void setClaim(Claim value) { set("Claim", value); if (value != null) { value.addToIncidents(this); } }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host platform's InjuryIncident entity.
 package gw.cc.exposure.entity;
 
-import gw.cc.claim.entity.Claim;
 import gw.cc.exposure.typekey.DetailedInjuryType;
 import gw.cc.exposure.typekey.DisabledDueToAccident;
 import gw.cc.exposure.typekey.InjuryType;
@@ -23,10 +22,11 @@ public class InjuryIncident extends Incident {
   public static final EntityPropertyInfoReference LOSTWAGES_PROP = TYPE.prop("LostWages", Boolean.class);
   public static final EntityPropertyInfoReference MEDICALTREATMENTTYPE_PROP = TYPE.prop("MedicalTreatmentType", MedicalTreatmentType.class);
 
-  public Claim getClaim() { return get("Claim"); }
-  public void setClaim(Claim value) { set("Claim", value); }
+  public Boolean getClaimIncident() { return get("ClaimIncident"); }
+  public void setClaimIncident(Boolean value) { set("ClaimIncident", value); }
   public InjuryType getGeneralInjuryType() { return get("GeneralInjuryType"); }
   public void setDetailedInjuryType(DetailedInjuryType value) { set("DetailedInjuryType", value); }
   public DetailedInjuryType getDetailedInjuryType() { return get("DetailedInjuryType"); }
-  public void setFirstBodyPart(BodyPartDetails value) { set("FirstBodyPart", value); }
+  /** Puts the body part first among the incident's body parts. */
+  public void setFirstBodyPart(BodyPartDetails value) { list("Bodyparts").remove(value); list("Bodyparts").add(0, value); }
 }

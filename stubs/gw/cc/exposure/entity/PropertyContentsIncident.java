@@ -6,5 +6,5 @@ import gw.pl.persistence.type.EntityTypeReference;
 
 public class PropertyContentsIncident extends MobilePropertyIncident {
   public static final EntityTypeReference<PropertyContentsIncident> TYPE = new EntityTypeReference<>(PropertyContentsIncident.class);
-  public static final EntityPropertyInfoReference PROPERTYCONTENTSSCHEDULEDITEMS_PROP = TYPE.array("Propertycontentsscheduleditems", PropertyContentsScheduledItem.class);
+  public static final EntityPropertyInfoReference PROPERTYCONTENTSSCHEDULEDITEMS_PROP = TYPE.array("Propertycontentsscheduleditems", PropertyContentsScheduledItem.class, "Incident");
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host platform's TripIncident entity.
 package gw.cc.exposure.entity;
 
-import gw.cc.claim.entity.Claim;
 import gw.cc.policy.entity.TripRU;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
@@ -12,6 +11,5 @@ public class TripIncident extends Incident {
   public static final EntityPropertyInfoReference TRIPRU_PROP = TYPE.prop("TripRU", TripRU.class);
   public static final EntityPropertyInfoReference TRIPSEGMENTS_PROP = TYPE.array("Tripsegments", TripSegment.class);
 
-  public Claim getClaim() { return get("Claim"); }
   public void setTripRU(TripRU value) { set("TripRU", value); }
 }

@@ -16,6 +16,6 @@ public class ref_WC_TD extends EditableBean {
   public static final EntityPropertyInfoReference TD_BENEFITSTARTDATE_PROP = TYPE.prop("TD_BenefitStartDate", Date.class);
   public static final EntityPropertyInfoReference TD_MAX_PROP = TYPE.prop("TD_Max", BigDecimal.class);
   public static final EntityPropertyInfoReference TD_MIN_PROP = TYPE.prop("TD_Min", BigDecimal.class);
-  public static final EntityPropertyInfoReference TTDMINADJTOAWW_PROP = TYPE.prop("TTDMinAdjToAWW", BigDecimal.class);
+  public static final EntityPropertyInfoReference TTDMINADJTOAWW_PROP = TYPE.prop("TTDMinAdjToAWW", Boolean.class);
   public static final EntityPropertyInfoReference TTDPERCENTOFWAGES_PROP = TYPE.prop("TTDPercentOfWages", BigDecimal.class);
 }

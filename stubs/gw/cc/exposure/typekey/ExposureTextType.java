@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class ExposureTextType extends TypeKey {
-  public static final TypeListImpl<ExposureTextType> TYPE = new TypeListImpl<>(ExposureTextType.class);
+  public static final TypeListImpl<ExposureTextType> TYPE = new TypeListImpl<>(ExposureTextType.class, "description");
 
   public static ExposureTextType getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

@@ -21,4 +21,8 @@ public class ReserveLine extends EditableBean {
 
   public Claim getClaim() { return get("Claim"); }
   public Currency getReservingCurrency() { return get("ReservingCurrency"); }
+  public Exposure getExposure() { return get("Exposure"); }
+  public void setExposure(Exposure value) { set("Exposure", value); }
+  public CostType getCostType() { return get("CostType"); }
+  public CostCategory getCostCategory() { return get("CostCategory"); }
 }

@@ -19,4 +19,8 @@ public class TransactionSet extends EditableBean {
   public Claim getClaim() { return get("Claim"); }
   public void addToDocuments(TransactionSetDocument element) { addTo("Documents", element); }
   public void setClaim(Claim value) { set("Claim", value); }
+  public void setApprovalDate(Date value) { set("ApprovalDate", value); }
+  public void markAsApproved() { set("ApprovalStatus", ApprovalStatus.TC_APPROVED); }
+  public void markAsPendingApproval() { set("ApprovalStatus", ApprovalStatus.TC_UNAPPROVED); }
+  public void markAsRejected() { set("ApprovalStatus", ApprovalStatus.TC_REJECTED); }
 }

@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class LitigationStatus extends TypeKey {
-  public static final TypeListImpl<LitigationStatus> TYPE = new TypeListImpl<>(LitigationStatus.class);
+  public static final TypeListImpl<LitigationStatus> TYPE = new TypeListImpl<>(LitigationStatus.class, "none", "litigated");
 
   public static LitigationStatus getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

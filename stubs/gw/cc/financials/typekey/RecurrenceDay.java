@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class RecurrenceDay extends TypeKey {
-  public static final TypeListImpl<RecurrenceDay> TYPE = new TypeListImpl<>(RecurrenceDay.class);
+  public static final TypeListImpl<RecurrenceDay> TYPE = new TypeListImpl<>(RecurrenceDay.class, "monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday");
 
   public static RecurrenceDay getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

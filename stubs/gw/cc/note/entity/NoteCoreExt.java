@@ -12,12 +12,9 @@ import gw.pl.note.entity.Note;
 import gw.pl.note.typekey.NoteSecurityType;
 import gw.pl.note.typekey.NoteTopicType;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
-import java.util.Date;
 
 public class NoteCoreExt extends Note {
   public static final EntityPropertyInfoReference AUTHOR_PROP = TYPE.prop("Author", UserCoreExt.class);
-  public static final EntityPropertyInfoReference AUTHORINGDATE_PROP = TYPE.prop("AuthoringDate", Date.class);
-  public static final EntityPropertyInfoReference BODY_PROP = TYPE.prop("Body", String.class);
   public static final EntityPropertyInfoReference CLAIM_PROP = TYPE.prop("Claim", Claim.class);
   public static final EntityPropertyInfoReference CLAIMCONTACT_PROP = TYPE.prop("ClaimContact", ClaimContact.class);
   public static final EntityPropertyInfoReference EXPOSURE_PROP = TYPE.prop("Exposure", Exposure.class);
@@ -25,6 +22,5 @@ public class NoteCoreExt extends Note {
   public static final EntityPropertyInfoReference MATTER_PROP = TYPE.prop("Matter", Matter.class);
   public static final EntityPropertyInfoReference SECURITYTYPE_PROP = TYPE.prop("SecurityType", NoteSecurityType.class);
   public static final EntityPropertyInfoReference SERVICEREQUEST_PROP = TYPE.prop("ServiceRequest", ServiceRequest.class);
-  public static final EntityPropertyInfoReference SUBJECT_PROP = TYPE.prop("Subject", String.class);
   public static final EntityPropertyInfoReference TOPIC_PROP = TYPE.prop("Topic", NoteTopicType.class);
 }

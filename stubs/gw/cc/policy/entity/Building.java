@@ -11,4 +11,6 @@ public class Building extends EditableBean {
   public static final EntityPropertyInfoReference NOTES_PROP = TYPE.prop("Notes", String.class);
   public static final EntityPropertyInfoReference POLICYLOCATION_PROP = TYPE.prop("PolicyLocation", PolicyLocation.class);
   public static final EntityPropertyInfoReference POLICYSYSTEMID_PROP = TYPE.prop("PolicySystemId", String.class);
+
+  public String getBuildingNumber() { return get("BuildingNumber"); }
 }

@@ -27,4 +27,12 @@ public class Coverage extends EditableBean {
 
   public void setPolicy(Policy value) { set("Policy", value); }
   public Deductible getClaimDeductible() { return get("ClaimDeductible"); }
+  public CoverageType getType() { return get("Type"); }
+  public CurrencyAmount getIncidentLimit() { return get("IncidentLimit"); }
+
+  /** The coverage's subtype, as the key of the Coverage typelist. */
+  public gw.cc.policy.typekey.Coverage getCoverageLineType() { return gw.cc.policy.typekey.Coverage.getTypeKey(getIntrinsicType().getRelativeName()); }
+
+  /** The number of the risk unit the coverage belongs to; null for a coverage with none. */
+  public Integer getRiskUnitNumber() { RiskUnit riskUnit = get("RiskUnit"); return riskUnit == null ? null : riskUnit.getRUNumber(); }
 }

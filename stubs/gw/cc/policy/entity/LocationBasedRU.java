@@ -10,6 +10,7 @@ public class LocationBasedRU extends RiskUnit {
   public static final EntityPropertyInfoReference LIENHOLDERS_PROP = TYPE.array("Lienholders", PropertyOwner.class);
   public static final EntityPropertyInfoReference POLICYLOCATION_PROP = TYPE.prop("PolicyLocation", PolicyLocation.class);
 
+  public PolicyLocation getProperty() { return get("Property"); }
   public void setProperty(PolicyLocation value) { set("Property", value); }
   public PolicyLocation getPolicyLocation() { return get("PolicyLocation"); }
 }

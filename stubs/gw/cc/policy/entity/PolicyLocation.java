@@ -23,4 +23,5 @@ public class PolicyLocation extends EditableBean {
   public void setLocationNumber(String value) { set("LocationNumber", value); }
   public void setPolicy(Policy value) { set("Policy", value); }
   public void addToBuildings(Building element) { addTo("Buildings", element); }
+  public Building[] getBuildings() { return array("Buildings", new Building[0]); }
 }

@@ -7,5 +7,6 @@ import gw.pl.persistence.type.EntityTypeReference;
 public class PolicySummaryProperty extends EditableBean {
   public static final EntityTypeReference<PolicySummaryProperty> TYPE = new EntityTypeReference<>(PolicySummaryProperty.class);
 
+  public void setProperty(LocationBasedRU value) { set("Property", value); }
   public void setSelected(Boolean value) { set("Selected", value); }
 }

@@ -10,6 +10,7 @@ import gw.pl.persistence.type.EntityTypeReference;
 public class PropertyOwner extends EditableBean {
   public static final EntityTypeReference<PropertyOwner> TYPE = new EntityTypeReference<>(PropertyOwner.class);
   public static final EntityPropertyInfoReference LIENHOLDER_PROP = TYPE.prop("Lienholder", Contact.class);
+  public static final EntityPropertyInfoReference LOCATIONBASEDRU_PROP = TYPE.prop("LocationBasedRU", LocationBasedRU.class);
   public static final EntityPropertyInfoReference OWNERTYPE_PROP = TYPE.prop("OwnerType", OwnerType.class);
   public static final EntityPropertyInfoReference PROPERTY_PROP = TYPE.prop("Property", PolicyLocation.class);
 

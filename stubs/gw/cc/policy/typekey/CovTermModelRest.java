@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class CovTermModelRest extends TypeKey {
-  public static final TypeListImpl<CovTermModelRest> TYPE = new TypeListImpl<>(CovTermModelRest.class);
+  public static final TypeListImpl<CovTermModelRest> TYPE = new TypeListImpl<>(CovTermModelRest.class, "Occurrence", "Claim");
 
   public static CovTermModelRest getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

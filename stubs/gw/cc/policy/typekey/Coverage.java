@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class Coverage extends TypeKey {
-  public static final TypeListImpl<Coverage> TYPE = new TypeListImpl<>(Coverage.class);
+  public static final TypeListImpl<Coverage> TYPE = new TypeListImpl<>(Coverage.class, "PolicyCoverage", "PropertyCoverage", "RUCoverage", "VehicleCoverage");
 
   public static Coverage getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

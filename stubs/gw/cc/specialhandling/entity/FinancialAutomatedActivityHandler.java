@@ -6,5 +6,5 @@ import gw.pl.persistence.type.EntityTypeReference;
 
 public class FinancialAutomatedActivityHandler extends AutomatedActivityHandler {
   public static final EntityTypeReference<FinancialAutomatedActivityHandler> TYPE = new EntityTypeReference<>(FinancialAutomatedActivityHandler.class);
-  public static final EntityPropertyInfoReference FINANCIALTHRESHOLDTRIGGER_PROP = TYPE.prop("Financialthresholdtrigger", String.class);
+  public static final EntityPropertyInfoReference FINANCIALTHRESHOLDTRIGGER_PROP = TYPE.prop("FinancialThresholdTrigger", FinancialThresholdTrigger.class);
 }

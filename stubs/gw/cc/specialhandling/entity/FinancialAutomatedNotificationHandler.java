@@ -6,5 +6,5 @@ import gw.pl.persistence.type.EntityTypeReference;
 
 public class FinancialAutomatedNotificationHandler extends AutomatedNotificationHandler {
   public static final EntityTypeReference<FinancialAutomatedNotificationHandler> TYPE = new EntityTypeReference<>(FinancialAutomatedNotificationHandler.class);
-  public static final EntityPropertyInfoReference FINANCIALTHRESHOLDTRIGGER_PROP = TYPE.prop("Financialthresholdtrigger", FinancialThresholdTrigger.class);
+  public static final EntityPropertyInfoReference FINANCIALTHRESHOLDTRIGGER_PROP = TYPE.prop("FinancialThresholdTrigger", FinancialThresholdTrigger.class);
 }

@@ -9,4 +9,6 @@ import gw.pl.persistence.type.EntityTypeReference;
 public class ActivityPattern extends EditableBean {
   public static final EntityTypeReference<ActivityPattern> TYPE = new EntityTypeReference<>(ActivityPattern.class, "gw.cc.activity.entity.ActivityPatternCoreExt");
   public static final EntityPropertyInfoReference TYPE_PROP = TYPE.prop("Type", ActivityType.class);
+
+  public void setType(ActivityType value) { set("Type", value); }
 }

@@ -19,4 +19,8 @@ public class GroupUser extends EditableBean {
   public static final EntityPropertyInfoReference TEXTFIELD2_PROP = TYPE.prop("TextField2", String.class);
   public static final EntityPropertyInfoReference TEXTFIELD3_PROP = TYPE.prop("TextField3", String.class);
   public static final EntityPropertyInfoReference USER_PROP = TYPE.prop("User", UserCoreExt.class);
+
+  public Group getGroup() { return get("Group"); }
+  public void setGroup(Group value) { set("Group", value); }
+  public User getUser() { return get("User"); }
 }

@@ -8,5 +8,9 @@ import gw.pl.persistence.type.EntityTypeReference;
 
 public class Organization extends EditableBean {
   public static final EntityTypeReference<Organization> TYPE = new EntityTypeReference<>(Organization.class, "gw.cc.community.entity.OrganizationCoreExt");
+  public static final EntityPropertyInfoReference NAME_PROP = TYPE.prop("Name", String.class);
   public static final EntityPropertyInfoReference TYPE_PROP = TYPE.prop("Type", BusinessType.class);
+
+  public void setName(String value) { set("Name", value); }
+  public void setRootGroup(Group value) { set("RootGroup", value); }
 }

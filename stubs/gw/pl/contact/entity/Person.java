@@ -23,7 +23,7 @@ public class Person extends Contact {
   public static final EntityPropertyInfoReference NUMDEPENDENTSU18_PROP = TYPE.prop("Numdependentsu18", Integer.class);
   public static final EntityPropertyInfoReference NUMDEPENDENTSU25_PROP = TYPE.prop("Numdependentsu25", Integer.class);
   public static final EntityPropertyInfoReference OCCUPATION_PROP = TYPE.prop("Occupation", String.class);
-  public static final EntityPropertyInfoReference OFFICIALIDS_PROP = TYPE.prop("Officialids", String.class);
+  public static final EntityPropertyInfoReference OFFICIALIDS_PROP = TYPE.array("OfficialIDs", OfficialID.class, "Contact");
   public static final EntityPropertyInfoReference PREFERRED_PROP = TYPE.prop("Preferred", Boolean.class);
   public static final EntityPropertyInfoReference PREFIX_PROP = TYPE.prop("Prefix", String.class);
   public static final EntityPropertyInfoReference SUFFIX_PROP = TYPE.prop("Suffix", String.class);

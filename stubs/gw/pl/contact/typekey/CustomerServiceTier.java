@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class CustomerServiceTier extends TypeKey {
-  public static final TypeListImpl<CustomerServiceTier> TYPE = new TypeListImpl<>(CustomerServiceTier.class);
+  public static final TypeListImpl<CustomerServiceTier> TYPE = new TypeListImpl<>(CustomerServiceTier.class, "gold");
 
   public static CustomerServiceTier getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

@@ -5,7 +5,8 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class PrimaryPhoneType extends TypeKey {
-  public static final TypeListImpl<PrimaryPhoneType> TYPE = new TypeListImpl<>(PrimaryPhoneType.class);
+  public static final TypeListImpl<PrimaryPhoneType> TYPE = new TypeListImpl<>(PrimaryPhoneType.class, "work");
+  public static final PrimaryPhoneType TC_WORK = TYPE.key("work");
 
   public static PrimaryPhoneType getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

@@ -15,5 +15,11 @@ public class ExchangeRate extends EditableBean {
   public static final EntityPropertyInfoReference PRICECURRENCY_PROP = TYPE.prop("PriceCurrency", Currency.class);
   public static final EntityPropertyInfoReference RATESCALE_PROP = TYPE.prop("RateScale", Integer.class);
 
-  public void setRate(BigDecimal value) { set("Rate", value); }
+  public BigDecimal getRate() { return get("NormalizedRate"); }
+  public void setRate(BigDecimal value) { set("NormalizedRate", value); }
+  public Currency getBaseCurrency() { return get("BaseCurrency"); }
+  public void setBaseCurrency(Currency value) { set("BaseCurrency", value); }
+  public Currency getPriceCurrency() { return get("PriceCurrency"); }
+  public void setPriceCurrency(Currency value) { set("PriceCurrency", value); }
+  public ExchangeRateSet getExchangeRateSet() { return get("ExchangeRateSet"); }
 }

@@ -3,10 +3,13 @@ package gw.pl.document.entity;
 
 import gw.pl.document.typekey.DocumentType;
 import gw.pl.persistence.core.EditableBean;
+import gw.pl.persistence.type.DynamicEntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
 
 public class Document extends EditableBean {
   public static final EntityTypeReference<Document> TYPE = new EntityTypeReference<>(Document.class, "gw.cc.document.entity.DocumentCoreExt");
+  public static final DynamicEntityPropertyInfoReference<String> PUBLICID_DYNPROP = new DynamicEntityPropertyInfoReference<>("PublicID");
+  public static final EntityPropertyInfoReference AUTHOR_PROP = TYPE.prop("Author", String.class);
   public static final EntityPropertyInfoReference TYPE_PROP = TYPE.prop("Type", DocumentType.class);
 }

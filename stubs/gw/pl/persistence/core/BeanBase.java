@@ -21,6 +21,7 @@ public abstract class BeanBase implements KeyableBean, Comparable<Object> {
   private EntityTypeReference<?> _type;
   private Bundle _bundle;
   private boolean _removed;
+  private boolean _new = true;
 
   public void setIntrinsicType(EntityTypeReference<?> type) {
     _type = type;
@@ -50,8 +51,14 @@ public abstract class BeanBase implements KeyableBean, Comparable<Object> {
     set("PublicID", publicID);
   }
 
+  /** True until the bean's bundle commits it; until then its ID is a temporary one. */
   public boolean isNew() {
-    return getID() == null;
+    return _new;
+  }
+
+  public void setCommittedID(Key id) {
+    set("ID", id);
+    _new = false;
   }
 
   public void remove() {
@@ -99,8 +106,29 @@ public abstract class BeanBase implements KeyableBean, Comparable<Object> {
     return (V) _values.get(name.toLowerCase());
   }
 
+  /** Sets a field; a link also moves this bean into the arrays of the new owner that link back by it. */
   protected void set(String name, Object value) {
-    _values.put(name.toLowerCase(), value);
+    Object old = _values.put(name.toLowerCase(), value);
+    if (old != value) {
+      relink(old, name, false);
+      relink(value, name, true);
+    }
+  }
+
+  private void relink(Object owner, String link, boolean add) {
+    if (!(owner instanceof BeanBase)) {
+      return;
+    }
+    for (EntityPropertyInfoReference ref : ((BeanBase) owner)._type.getProperties().values()) {
+      if (ref.isArray() && ref.getBackLink().equalsIgnoreCase(link) && ref.getValueClass().isInstance(this)) {
+        List<Object> elements = ((BeanBase) owner).list(ref.getName());
+        if (!add) {
+          elements.remove(this);
+        } else if (!elements.contains(this)) {
+          elements.add(this);
+        }
+      }
+    }
   }
 
   @SuppressWarnings("unchecked")

@@ -17,6 +17,11 @@ public class DynamicEntityPropertyInfoReference<T> {
   }
 
   /** The property on that type, or null where the type has none. */
+  public IEntityPropertyInfo get(IType type) {
+    return getProperty(type);
+  }
+
+  /** The property on that type, or null where the type has none. */
   public IEntityPropertyInfo getProperty(IType type) {
     return (IEntityPropertyInfo) type.getTypeInfo().getProperty(_name);
   }

@@ -1,6 +1,8 @@
 // Stand-in for the host platform's entity property: a named field, link or array of an entity.
 package gw.pl.persistence.type;
 
+import com.elnovio.commons.entity.type2.IEntityPropInfoInternal;
+
 import gw.entity.IArrayPropertyInfo;
 import gw.entity.IColumnPropertyInfo;
 import gw.entity.TypeKey;
@@ -10,11 +12,12 @@ import gw.lang.reflect.java.JavaTypes;
 import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.BeanBase;
 
-public class EntityPropertyInfoReference implements IColumnPropertyInfo, IPropertyAccessor {
+public class EntityPropertyInfoReference implements IColumnPropertyInfo, IEntityPropInfoInternal, IPropertyAccessor {
   private final EntityTypeReference<?> _owner;
   private final String _name;
   private final Class<?> _valueClass;
   private final String _backLink;
+  private boolean _extension;
 
   EntityPropertyInfoReference(EntityTypeReference<?> owner, String name, Class<?> valueClass, boolean array, String backLink) {
     _owner = owner;
@@ -26,6 +29,21 @@ public class EntityPropertyInfoReference implements IColumnPropertyInfo, IProper
   /** A property every entity has, such as ID and the internal create and update fields. */
   public static EntityPropertyInfoReference common(String name, Class<?> valueClass) {
     return new EntityPropertyInfoReference(null, name, valueClass, false, null);
+  }
+
+  /** Marks the property as an extension, one the code reaches by name rather than by a constant. */
+  public EntityPropertyInfoReference asExtension() {
+    _extension = true;
+    return this;
+  }
+
+  public boolean isExtension() {
+    return _extension;
+  }
+
+  /** The owner when it is a delegate, such as Extractable, that entities implement. */
+  public EntityTypeReference<?> getDelegateType() {
+    return _owner != null && _owner.getEntityClass().isInterface() ? _owner : null;
   }
 
   public EntityPropertyInfoReference get() {

@@ -2,6 +2,8 @@
 // property references, and instances made for its bundle.
 package gw.pl.persistence.type;
 
+import com.elnovio.pl.system.database.InMemoryDatabase;
+
 import gw.entity.IEntityType;
 import gw.lang.reflect.IPropertyInfo;
 import gw.lang.reflect.IType;
@@ -58,6 +60,11 @@ public class EntityTypeReference<T> implements IEntityType, ITypeInfo {
     return bundle.newBeanInstance(this);
   }
 
+  /** The Java class behind the entity type. */
+  public Class<T> getJavaInterfaceForClass() {
+    return _class;
+  }
+
   public Class<T> getEntityClass() {
     return _class;
   }
@@ -69,6 +76,7 @@ public class EntityTypeReference<T> implements IEntityType, ITypeInfo {
       ctor.setAccessible(true);
       T bean = (T) ctor.newInstance();
       ((BeanBase) bean).setIntrinsicType(this);
+      ((BeanBase) bean).setFieldValue(BeanBase.ID_PROP, InMemoryDatabase.nextTemporaryKey());
       return bean;
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("Cannot instantiate " + _instanceClassName, e);
@@ -93,6 +101,9 @@ public class EntityTypeReference<T> implements IEntityType, ITypeInfo {
       return;
     }
     addProperties(props, cls.getSuperclass());
+    for (Class<?> delegate : cls.getInterfaces()) {
+      addProperties(props, delegate);
+    }
     for (Field field : cls.getDeclaredFields()) {
       if (Modifier.isStatic(field.getModifiers()) && EntityPropertyInfoReference.class.isAssignableFrom(field.getType())) {
         try {

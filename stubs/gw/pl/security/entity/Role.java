@@ -13,4 +13,9 @@ public class Role extends EditableBean {
   public static final EntityPropertyInfoReference NAME_PROP = TYPE.prop("Name", String.class);
   public static final EntityPropertyInfoReference PRIVILEGES_PROP = TYPE.array("Privileges", RolePrivilege.class);
   public static final EntityPropertyInfoReference ROLETYPE_PROP = TYPE.prop("RoleType", RoleType.class);
+
+  public String getName() { return get("Name"); }
+  public void setName(String value) { set("Name", value); }
+  public RolePrivilege[] getPrivileges() { return array("Privileges", new RolePrivilege[0]); }
+  public void addToPrivileges(RolePrivilege element) { addTo("Privileges", element); }
 }

@@ -10,4 +10,7 @@ public class RolePrivilege extends EditableBean {
   public static final EntityTypeReference<RolePrivilege> TYPE = new EntityTypeReference<>(RolePrivilege.class);
   public static final EntityPropertyInfoReference PERMISSION_PROP = TYPE.prop("Permission", SystemPermissionType.class);
   public static final EntityPropertyInfoReference ROLE_PROP = TYPE.prop("Role", Role.class);
+
+  public SystemPermissionType getPermission() { return get("Permission"); }
+  public void setPermission(SystemPermissionType value) { set("Permission", value); }
 }

@@ -111,12 +111,12 @@ public class CCPersonBuilderBase<T extends Person, B extends CCPersonBuilderBase
         PLDependencies.getContactConfiguration().getContactRelationshipConfigFile().getAccessor(relationship);
     ContactRel rel = accessor.getContactRel();
     if(accessor.isForward()) {
-      CCContactContactBuilder relationshipBuilder = 
+      ContactContactBuilder relationshipBuilder = 
         new CCContactContactBuilder().withTargetContact(rel, contact);
       addArrayElement(Contact.TARGETRELATEDCONTACTS_PROP.get(), relationshipBuilder);
     }
     else {
-      CCContactContactBuilder relationshipBuilder = 
+      ContactContactBuilder relationshipBuilder = 
         new CCContactContactBuilder().withSrcContact(rel, contact);
       addArrayElement(Contact.SOURCERELATEDCONTACTS_PROP.get(), relationshipBuilder);
     }
@@ -132,12 +132,12 @@ public class CCPersonBuilderBase<T extends Person, B extends CCPersonBuilderBase
       PLDependencies.getContactConfiguration().getContactRelationshipConfigFile().getAccessor(relationship);
     ContactRel rel = accessor.getContactRel();
     if (accessor.isForward()) {
-      CCContactContactBuilder relationshipBuilder = 
+      ContactContactBuilder relationshipBuilder = 
         new CCContactContactBuilder().withLinkedTargetContact(rel, contact, abuid);
       addArrayElement(Contact.TARGETRELATEDCONTACTS_PROP.get(), relationshipBuilder);
     }
     else {
-      CCContactContactBuilder relationshipBuilder = 
+      ContactContactBuilder relationshipBuilder = 
         new CCContactContactBuilder().withLinkedSrcContact(rel, contact, abuid);
       addArrayElement(Contact.SOURCERELATEDCONTACTS_PROP.get(), relationshipBuilder);
     }
@@ -152,12 +152,12 @@ public class CCPersonBuilderBase<T extends Person, B extends CCPersonBuilderBase
       PLDependencies.getContactConfiguration().getContactRelationshipConfigFile().getAccessor(relationship);
     ContactRel rel = accessor.getContactRel();
     if (accessor.isForward()) {
-      CCContactContactBuilder relationshipBuilder = 
+      ContactContactBuilder relationshipBuilder = 
         new CCContactContactBuilder().withLinkedTargetContact(rel, contactBuilder, abuid);
       addArrayElement(Contact.TARGETRELATEDCONTACTS_PROP.get(), relationshipBuilder);
     }
     else {
-      CCContactContactBuilder relationshipBuilder = 
+      ContactContactBuilder relationshipBuilder = 
         new CCContactContactBuilder().withLinkedSrcContact(rel, contactBuilder, abuid);
       addArrayElement(Contact.SOURCERELATEDCONTACTS_PROP.get(), relationshipBuilder);
     }

@@ -19,9 +19,9 @@ import java.util.Map;
 
 /**
  * Builds beans of one entity type. The builder keeps populators by key: a property, or any other
- * object; adding under a key already in use replaces that populator. Building creates the bean in
+ * object; adding under a key already in use replaces that populator in its place. Building creates the bean in
  * the context's bundle, then runs the populators by ascending order (0 unless given), and in the
- * order they were added where orders are equal. A builder is itself a value generator, so it can
+ * order they were first added where orders are equal. A builder is itself a value generator, so it can
  * be handed to another builder to build a bean for a property of that builder's bean.
  */
 public abstract class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements ValueGenerator<T> {
@@ -40,7 +40,17 @@ public abstract class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> i
 
   /** Sets the property to the value, or to what the value generator creates. */
   public B set(IPropertyInfo property, Object value) {
-    return addPopulator(property, new EntityPropertyPopulator(property, value));
+    return set(DEFAULT_ORDER, property, value);
+  }
+
+  /** Sets the property as {@link #set(IPropertyInfo, Object)} does, at the given order. */
+  public B set(int order, IPropertyInfo property, Object value) {
+    return addPopulator(property, order, new EntityPropertyPopulator(property, value));
+  }
+
+  /** A generator that builds one bean with this builder and hands that same bean to every user. */
+  public ShareBuilder<T> share() {
+    return ShareBuilder.share(this);
   }
 
   /** Adds an element, or a generator of one, to the array property. */
@@ -68,7 +78,6 @@ public abstract class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> i
   }
 
   public B addPopulator(Object key, int order, BeanPopulator<? super T> populator) {
-    _populators.remove(key);
     _populators.put(key, new Entry<T>(order, populator));
     return self();
   }

@@ -26,6 +26,13 @@ public class SequentialStringGenerator implements ValueGenerator<String> {
     return new SequentialStringGenerator(prefix, "");
   }
 
+  /** The counter starts at the given number instead of 1. */
+  public static SequentialStringGenerator withPrefix(String prefix, long start) {
+    SequentialStringGenerator generator = new SequentialStringGenerator(prefix, "");
+    generator._counter.set(Math.toIntExact(start));
+    return generator;
+  }
+
   public static SequentialStringGenerator withSuffix(String suffix) {
     return new SequentialStringGenerator("", suffix);
   }

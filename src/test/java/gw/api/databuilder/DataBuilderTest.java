@@ -5,7 +5,7 @@ import com.elnovio.testharness.PlatformTestCase;
 import gw.api.databuilder.populator.AbstractBeanPopulator;
 import gw.api.databuilder.populator.BeanPopulator;
 import gw.cc.community.entity.UserCoreExt;
-import gw.pl.community.entity.User;
+import gw.pl.security.entity.Role;
 import gw.pl.contact.entity.Address;
 
 import org.junit.After;
@@ -29,7 +29,7 @@ public class DataBuilderTest extends PlatformTestCase {
   }
 
   @Test
-  public void populatorsRunByOrderThenAsAddedAndAKeyReplacesItsPopulator() {
+  public void populatorsRunByOrderThenAsAddedAndAKeyReplacesItsPopulatorInPlace() {
     Address address = new AddressBuilder()
         .withCity("Old")
         .addPopulator(Integer.MAX_VALUE, record("last"))
@@ -40,7 +40,7 @@ public class DataBuilderTest extends PlatformTestCase {
         .withCity("Foster City")
         .withPostalCode(null)
         .create(bundle);
-    assertEquals(Arrays.asList("first", "second", "third", "last"), ran);
+    assertEquals(Arrays.asList("first", "third", "second", "last"), ran);
     assertEquals("Foster City", address.getCity());
     assertSame(bundle, address.getBundle());
   }
@@ -65,13 +65,18 @@ public class DataBuilderTest extends PlatformTestCase {
   @Test
   public void internalFieldsAreSetAgainAfterIdsAreAssigned() {
     Date created = new Date(1000);
-    UserCoreExt creator = new UserTestBuilder().create(bundle);
-    UserCoreExt user = new UserTestBuilder().withCreateTime(created).withCreateUser(creator).withUpdateTime(created).create(bundle);
-    user.setFieldValue(User.CREATETIME_PROP, null);
+    UserCoreExt creator = UserBuilder.uiReadyUser().create(bundle);
+    Role role = new CCRoleBuilder().withCreateTime(created).withCreateUser(creator).withUpdateTime(created).create(bundle);
+    role.setFieldValue(Role.CREATETIME_PROP, null);
     bundle.commit();
-    assertEquals(created, user.getCreateTime());
-    assertEquals(created, user.getUpdateTime());
-    assertSame(creator, user.getCreateUser());
+    assertEquals(created, role.getCreateTime());
+    assertEquals(created, role.getUpdateTime());
+    assertSame(creator, role.getCreateUser());
+  }
+
+  @Test(expected = IllegalArgumentException.class)
+  public void anInternalFieldOfATypeWithoutItIsRejected() {
+    new ZoneLinkBuilder().withCreateUser(UserBuilder.uiReadyUser());
   }
 
   @Test
@@ -92,11 +97,5 @@ public class DataBuilderTest extends PlatformTestCase {
         ran.add(name);
       }
     };
-  }
-
-  private static class UserTestBuilder extends CCDataBuilder<UserCoreExt, UserTestBuilder> {
-    UserTestBuilder() {
-      super(User.TYPE.get());
-    }
   }
 }

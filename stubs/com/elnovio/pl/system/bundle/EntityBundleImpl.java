@@ -49,9 +49,9 @@ public class EntityBundleImpl implements Bundle {
   /** Assigns IDs and public IDs to new beans, runs the callbacks, and stores the beans. */
   public void commit() {
     for (BeanBase bean : getBeans()) {
-      if (bean.getID() == null) {
+      if (bean.isNew()) {
         Key key = InMemoryDatabase.nextKey();
-        bean.setFieldValue(BeanBase.ID_PROP, key);
+        bean.setCommittedID(key);
         if (bean.getPublicID() == null) {
           bean.setPublicID("cc:" + key);
         }

@@ -13,10 +13,16 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public class InMemoryDatabase {
   private static final AtomicLong NEXT_ID = new AtomicLong(1);
+  private static final AtomicLong NEXT_TEMPORARY_ID = new AtomicLong(-1);
   private static Map<Key, Bean> _beans = new LinkedHashMap<>();
 
   public static Key nextKey() {
     return new Key(NEXT_ID.getAndIncrement());
+  }
+
+  /** The ID a new bean has until it is committed. */
+  public static Key nextTemporaryKey() {
+    return new Key(NEXT_TEMPORARY_ID.getAndDecrement());
   }
 
   public static synchronized void store(Bean bean) {
@@ -24,9 +30,7 @@ public class InMemoryDatabase {
   }
 
   public static synchronized void delete(Bean bean) {
-    if (bean.getID() != null) {
-      _beans.remove(bean.getID());
-    }
+    _beans.remove(bean.getID());
   }
 
   public static synchronized Bean load(Key id) {

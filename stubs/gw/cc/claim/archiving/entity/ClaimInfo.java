@@ -14,5 +14,8 @@ public class ClaimInfo extends EditableBean {
   public static final EntityPropertyInfoReference EXCLUDEDFROMARCHIVE_PROP = TYPE.prop("Excludedfromarchive", Boolean.class);
   public static final EntityPropertyInfoReference ROOTPUBLICID_PROP = TYPE.prop("RootPublicId", String.class);
 
+  public void setClaim(Claim value) { set("Claim", value); }
+  public void setClaimNumber(String value) { set("ClaimNumber", value); }
   public PolicyPeriod[] getPolicyPeriods() { return array("PolicyPeriods", new PolicyPeriod[0]); }
+  public Claim getClaim() { return get("Claim"); }
 }

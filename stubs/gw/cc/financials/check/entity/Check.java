@@ -1,6 +1,8 @@
 // Stand-in for the host platform's Check entity.
 package gw.cc.financials.check.entity;
 
+import com.elnovio.pl.system.exception.IllegalTransactionStatusException;
+
 import gw.cc.claim.entity.Claim;
 import gw.cc.financials.payment.entity.Payment;
 import gw.cc.financials.typekey.BankAccount;
@@ -55,4 +57,33 @@ public class Check extends EditableBean {
   public void setClaimToReportingExchangeRateEntity(ExchangeRate value) { set("ClaimToReportingExchangeRateEntity", value); }
   public void setCurrency(Currency value) { set("Currency", value); }
   public void addToPayees(CheckPayee element) { addTo("Payees", element); }
+  public void addToPayments(Payment element) { addTo("Payments", element); }
+  public void removeFromPayments(Payment element) { removeFrom("Payments", element); }
+  public Date getScheduledSendDate() { return get("ScheduledSendDate"); }
+  public void setScheduledSendDate(Date value) { set("ScheduledSendDate", value); }
+  public void acknowledgeTransfer() { setStatus(TransactionStatus.TC_TRANSFERRED); }
+
+  /** Moves a check being requested to requested, and one being notified to notified. */
+  public void acknowledgeSubmission() {
+    setStatus(TransactionStatus.TC_NOTIFYING.equals(getStatus()) ? TransactionStatus.TC_NOTIFIED : TransactionStatus.TC_REQUESTED);
+  }
+
+  /**
+   * Sets the status reported for the check, and the check number and issue date where given. A
+   * check becomes voided only from pending void, and stopped only from pending stop.
+   */
+  public void updateCheckStatus(String checkNumber, Date issueDate, TransactionStatus status) throws IllegalTransactionStatusException {
+    TransactionStatus required = TransactionStatus.TC_VOIDED.equals(status) ? TransactionStatus.TC_PENDINGVOID
+        : TransactionStatus.TC_STOPPED.equals(status) ? TransactionStatus.TC_PENDINGSTOP : null;
+    if (required == null || !required.equals(getStatus())) {
+      throw new IllegalTransactionStatusException("Cannot change the status of check " + getDisplayName() + " from " + getStatus() + " to " + status);
+    }
+    if (checkNumber != null) {
+      set("CheckNumber", checkNumber);
+    }
+    if (issueDate != null) {
+      set("IssueDate", issueDate);
+    }
+    setStatus(status);
+  }
 }

@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 
 public class CheckPortion extends EditableBean {
   public static final EntityTypeReference<CheckPortion> TYPE = new EntityTypeReference<>(CheckPortion.class);
-  public static final EntityPropertyInfoReference CHECKS_PROP = TYPE.array("Checks", Check.class);
+  public static final EntityPropertyInfoReference CHECKS_PROP = TYPE.array("Checks", Check.class, "Portion");
   public static final EntityPropertyInfoReference FIXEDCLAIMAMOUNT_PROP = TYPE.prop("FixedClaimAmount", CurrencyAmount.class);
   public static final EntityPropertyInfoReference FIXEDREPORTINGAMOUNT_PROP = TYPE.prop("FixedReportingAmount", CurrencyAmount.class);
   public static final EntityPropertyInfoReference FIXEDRESERVINGAMOUNT_PROP = TYPE.prop("FixedReservingAmount", CurrencyAmount.class);

@@ -1,6 +1,8 @@
 // Stand-in for the host platform's CheckSet entity.
 package gw.cc.financials.check.entity;
 
+import com.elnovio.pl.system.bundle.BundleUtil;
+
 import gw.cc.financials.entity.TransactionSet;
 import gw.pl.community.typekey.ApprovalStatus;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
@@ -16,4 +18,18 @@ public class CheckSet extends TransactionSet {
 
   public void setApprovalStatus(ApprovalStatus value) { set("ApprovalStatus", value); }
   public Check[] getChecks() { return array("Checks", new Check[0]); }
+  public CheckRecurrence getRecurrence() { return get("Recurrence"); }
+
+  /**
+   * Adds the later checks of the set's recurrence: copies of the first check, with copies of its
+   * payments, each scheduled for its own due date.
+   */
+  public void createRecurringChecks(Check firstCheck) {
+    CheckRecurrence recurrence = getRecurrence();
+    for (int i = 1; i < recurrence.getNumChecks(); i++) {
+      Check check = (Check) BundleUtil.createNewBeanGraph(firstCheck, getBundle());
+      check.setScheduledSendDate(recurrence.getDueDate(i));
+      addTo("Checks", check);
+    }
+  }
 }

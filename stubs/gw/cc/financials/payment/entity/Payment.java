@@ -1,6 +1,8 @@
 // Stand-in for the host platform's Payment entity.
 package gw.cc.financials.payment.entity;
 
+import com.elnovio.pl.system.util.DateTimeUtil;
+
 import gw.cc.financials.check.entity.Check;
 import gw.cc.financials.entity.Transaction;
 import gw.cc.financials.typekey.PaymentType;
@@ -8,6 +10,9 @@ import gw.cc.financials.typekey.TransactionStatus;
 import gw.cc.matter.entity.Matter;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
+
+import java.util.Calendar;
+import java.util.Date;
 
 public class Payment extends Transaction {
   public static final EntityTypeReference<Payment> TYPE = new EntityTypeReference<>(Payment.class);
@@ -22,4 +27,33 @@ public class Payment extends Transaction {
   public void setPaymentType(PaymentType value) { set("PaymentType", value); }
   public void setCheck(Check value) { set("Check", value); }
   public TransactionStatus getStatus() { return get("Status"); }
+  public Check getCheck() { return get("Check"); }
+  public void acknowledgeRecode() { setStatus(TransactionStatus.TC_RECODED); }
+
+  /**
+   * Pointing a payment at a check puts it among that check's payments, as in the host, where an
+   * array is made of its elements' links.
+   */
+  @Override
+  protected void set(String name, Object value) {
+    Check old = getCheck();
+    super.set(name, value);
+    if (name.equalsIgnoreCase("Check") && old != value) {
+      if (old != null) {
+        old.removeFromPayments(this);
+      }
+      if (value != null) {
+        ((Check) value).addToPayments(this);
+      }
+    }
+  }
+
+  /** Whether the payment's check is scheduled to be sent today, or was due earlier. */
+  public boolean isBeingSentToday() {
+    Date sendDate = getCheck() == null ? null : getCheck().getScheduledSendDate();
+    Calendar tomorrow = Calendar.getInstance();
+    tomorrow.setTime(DateTimeUtil.getTodaysDate());
+    tomorrow.add(Calendar.DATE, 1);
+    return sendDate != null && sendDate.before(tomorrow.getTime());
+  }
 }

@@ -26,8 +26,8 @@ public class RUCoverageBuilderBase<T extends RUCoverage, B extends RUCoverageBui
   }
 
   @Override
-  protected T createBean(BuilderContext context) {
-    T coverage = super.createBean(context);
+  public T create(BuilderContext context) {
+    T coverage = super.create(context);
     // A policy set explicitly wins. With no risk unit either, the coverage keeps a null policy.
     if (null == coverage.getPolicy() && null != coverage.getRiskUnit()) {
       // fall back to the risk unit's policy when none was set

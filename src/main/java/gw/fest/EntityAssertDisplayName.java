@@ -1,0 +1,8 @@
+package gw.fest;
+
+/**
+ * How an entity is named in failure messages.
+ */
+public interface EntityAssertDisplayName<T> {
+  String getDisplayName(T entity);
+}
