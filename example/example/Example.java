@@ -12,7 +12,6 @@ import gw.cc.claim.entity.Claim;
 import gw.cc.claim.typekey.ContactRole;
 import gw.pl.contact.entity.Address;
 import gw.pl.contact.entity.Contact;
-import gw.pl.contact.entity.Person;
 import gw.pl.persistence.core.Bundle;
 import gw.testharness.TestBase;
 
@@ -47,8 +46,7 @@ public class Example {
     print(japan);
     Contact claimant = claim.getContactByRole(ContactRole.TC_CLAIMANT.get());
     System.out.println("claim " + claim.getClaimNumber() + ", loss type " + claim.getLossType() + ", policy "
-        + claim.getPolicy().getPolicyNumber() + ", claimant " + claimant.getFieldValue(Person.FIRSTNAME_PROP) + " "
-        + claimant.getFieldValue(Person.LASTNAME_PROP));
+        + claim.getPolicy().getPolicyNumber() + ", claimant " + claimant.getDisplayName());
 
     handler.afterMethod(test, null);
     handler.afterClass(test);

@@ -46,4 +46,5 @@ public class Contact extends EditableBean {
     }
     return line.toString();
   }
+  public String getDisplayName() { return get("Name") != null ? get("Name") : super.getDisplayName(); }
 }

@@ -29,4 +29,5 @@ public class Person extends Contact {
   public static final EntityPropertyInfoReference SUFFIX_PROP = TYPE.prop("Suffix", String.class);
   public static final EntityPropertyInfoReference TAXFILINGSTATUS_PROP = TYPE.prop("Taxfilingstatus", String.class);
   public static final EntityPropertyInfoReference VENDORTYPE_PROP = TYPE.prop("VendorType", VendorType.class);
+  public String getDisplayName() { return get("FirstName") + " " + get("LastName"); }
 }

@@ -1,5 +1,6 @@
 package gw.api.databuilder;
 
+import gw.lang.reflect.IPropertyInfo;
 import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.Bundle;
 
@@ -10,10 +11,17 @@ import gw.pl.persistence.core.Bundle;
 public class BuilderContext {
   private final Bundle _bundle;
   private final Bean _parentBean;
+  private final IPropertyInfo _arrayProperty;
 
   public BuilderContext(Bundle bundle, Bean parentBean) {
+    this(bundle, parentBean, null);
+  }
+
+  /** The context for an element of the parent's array property. */
+  public BuilderContext(Bundle bundle, Bean parentBean, IPropertyInfo arrayProperty) {
     _bundle = bundle;
     _parentBean = parentBean;
+    _arrayProperty = arrayProperty;
   }
 
   /** The context for the values of a bean's own properties. */
@@ -27,5 +35,10 @@ public class BuilderContext {
 
   public Bean getParentBean() {
     return _parentBean;
+  }
+
+  /** The parent's array property the bean is built for, or null. */
+  public IPropertyInfo getArrayProperty() {
+    return _arrayProperty;
   }
 }

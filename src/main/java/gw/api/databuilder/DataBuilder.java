@@ -105,8 +105,16 @@ public abstract class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> i
     return create(new BuilderContext(bundle, null));
   }
 
+  /**
+   * Builds the bean. A bean built as an element of a parent's array joins that array as soon as it
+   * is created, so its populators already see its owner.
+   */
   public T create(BuilderContext context) {
     T bean = createBean(context);
+    IPropertyInfo array = context.getArrayProperty();
+    if (array != null && array.getFeatureType().isAssignableFrom(bean.getIntrinsicType())) {
+      array.getAccessor().setValue(context.getParentBean(), bean);
+    }
     List<Entry<T>> entries = new ArrayList<Entry<T>>(_populators.values());
     entries.sort(Comparator.comparingInt(entry -> entry._order));
     for (Entry<T> entry : entries) {

@@ -1,11 +1,14 @@
 package gw.api.databuilder;
 
+import com.elnovio.pl.system.database.InMemoryDatabase;
 import com.elnovio.testharness.PlatformTestCase;
 
 import gw.api.databuilder.populator.AbstractBeanPopulator;
 import gw.api.databuilder.populator.BeanPopulator;
 import gw.cc.community.entity.UserCoreExt;
 import gw.pl.security.entity.Role;
+import gw.cc.exposure.entity.TripIncident;
+import gw.cc.exposure.entity.TripSegment;
 import gw.pl.contact.entity.Address;
 
 import org.junit.After;
@@ -60,6 +63,16 @@ public class DataBuilderTest extends PlatformTestCase {
     }).create(bundle);
     assertEquals("Generated", address.getCity());
     assertEquals(Arrays.asList(address), parents);
+  }
+
+  @Test
+  public void anArrayElementSeesItsOwnerWhileItIsBuilt() {
+    int before = InMemoryDatabase.select(TripIncident.TYPE.get()).size();
+    TripIncident incident = new TripIncidentBuilder().withTripSegment(TripSegmentBuilder.uiReadyTripSegment()).create(bundle);
+    bundle.commit();
+    TripSegment segment = (TripSegment) ((Object[]) incident.getFieldValue(TripIncident.TRIPSEGMENTS_PROP))[0];
+    assertSame(incident, segment.getFieldValue(TripSegment.TRIPINCIDENT_PROP));
+    assertEquals(before + 1, InMemoryDatabase.select(TripIncident.TYPE.get()).size());
   }
 
   @Test

@@ -1,5 +1,7 @@
 package com.elnovio.testharness.databuilder.populator;
 
+import gw.api.databuilder.BuilderContext;
+import gw.api.databuilder.ValueGenerator;
 import gw.api.databuilder.populator.AbstractBeanPopulator;
 import gw.api.databuilder.populator.BeanPopulator;
 import gw.entity.IArrayPropertyInfo;
@@ -40,7 +42,8 @@ public class EntityPropertyPopulator implements BeanPopulator<Bean> {
       _property.getAccessor().setValue(bean, AbstractBeanPopulator.resolve(_value, bean));
     }
     for (Object element : _elements) {
-      Object resolved = AbstractBeanPopulator.resolve(element, bean);
+      Object resolved = element instanceof ValueGenerator
+          ? ((ValueGenerator<?>) element).create(new BuilderContext(bean.getBundle(), bean, _property)) : element;
       if (resolved != null) {
         _property.getAccessor().setValue(bean, resolved);
       }
