@@ -14,7 +14,6 @@ import gw.pl.activity.typekey.ActivityType;
 import gw.pl.activity.typekey.Priority;
 import gw.pl.assignment.entity.AssignableQueue;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Date;
@@ -27,12 +26,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class ActivityBuildersTest extends PlatformTestCase {
-  @Before
-  public void addClaimOwner() {
-    UserBuilder.andyApplegate().create(bundle);
-    bundle.commit();
-  }
-
   @Test
   public void activitiesPatternsAndQueuesGetTheValuesTheirFactoriesSet() {
     ActivityCoreExt general = ActivityBuilder.uiReadyGeneral().create(bundle);

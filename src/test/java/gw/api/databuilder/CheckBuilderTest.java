@@ -29,8 +29,6 @@ import static org.junit.Assert.assertSame;
 public class CheckBuilderTest extends PlatformTestCase {
   @Test
   public void uiReadySinglePaymentCheckPaysTheInsuredInTheClaimsCurrency() {
-    UserBuilder.andyApplegate().create(bundle);
-    bundle.commit();
     Claim claim = ClaimBuilder.uiReadyAuto().create(bundle);
     bundle.commit();
     ReserveLine line = ReserveBuilder.uiReadyClaimLevelReserve(claim, new CurrencyAmount("100", claim.getCurrency())).create(bundle).getReserveLine();
@@ -50,8 +48,6 @@ public class CheckBuilderTest extends PlatformTestCase {
 
   @Test
   public void recurrentCheckSetCopiesTheFirstCheckWeeklyAndFutureDatesLaterPayments() {
-    UserBuilder.andyApplegate().create(bundle);
-    bundle.commit();
     Claim claim = ClaimBuilder.uiReadyAuto().create(bundle);
     bundle.commit();
     CheckSet checkSet = CheckSetBuilder.getSimpleRecurrentCheckSet(claim, null, TransactionStatus.TC_AWAITINGSUBMISSION,

@@ -7,7 +7,6 @@ import gw.cc.claim.entity.Claim;
 import gw.cc.claimassoc.entity.ClaimAssociation;
 import gw.cc.claimassoc.entity.ClaimInAssociation;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -18,12 +17,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class ClaimAssociationBuilderTest extends PlatformTestCase {
-  @Before
-  public void addClaimOwner() {
-    UserBuilder.andyApplegate().create(bundle);
-    bundle.commit();
-  }
-
   @Test
   public void firstClaimIsPrimaryAndClaimInfoGetsNumberAndRootPublicId() {
     Claim first = ClaimBuilder.uiReadyAuto().create(bundle);

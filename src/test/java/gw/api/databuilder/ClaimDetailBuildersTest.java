@@ -19,7 +19,6 @@ import gw.cc.specialhandling.entity.AccountSpecialHandling;
 import gw.cc.workflow.entity.MetroReportWorkflow;
 import gw.pl.geodata.zone.typekey.State;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -28,13 +27,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 public class ClaimDetailBuildersTest extends PlatformTestCase {
-  @Before
-  public void addClaimOwners() {
-    UserBuilder.andyApplegate().create(bundle);
-    UserBuilder.geraldIckes().create(bundle);
-    bundle.commit();
-  }
-
   @Test
   public void claimDetailsAndWorkflowsAreBuiltOnTheirClaims() {
     Claim property = ClaimBuilder.property().create(bundle);

@@ -19,7 +19,6 @@ import gw.cc.matter.typekey.MatterTextType;
 import gw.pl.currency.typekey.Currency;
 import gw.pl.geodata.zone.typekey.Jurisdiction;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.math.BigDecimal;
@@ -31,13 +30,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class LegalBuildersTest extends PlatformTestCase {
-  @Before
-  public void addClaimOwners() {
-    UserBuilder.andyApplegate().create(bundle);
-    UserBuilder.geraldIckes().create(bundle);
-    bundle.commit();
-  }
-
   @Test
   public void mattersNegotiationsAndSettlementsAreBuiltOnNewClaims() {
     Date now = new Date();

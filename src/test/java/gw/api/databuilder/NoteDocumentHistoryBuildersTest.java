@@ -11,7 +11,6 @@ import gw.cc.specialhandling.entity.OtherInstruction;
 import gw.cc.specialhandling.typekey.InstructionCategory;
 import gw.cc.specialhandling.typekey.InstructionType;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Date;
@@ -21,12 +20,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 public class NoteDocumentHistoryBuildersTest extends PlatformTestCase {
-  @Before
-  public void addClaimOwner() {
-    UserBuilder.andyApplegate().create(bundle);
-    bundle.commit();
-  }
-
   @Test
   public void notesDocumentsHistoryAndInstructionsGetTheirClaimsAndFields() {
     Date authored = new Date(0);

@@ -28,8 +28,6 @@ import static org.junit.Assert.assertTrue;
 public class RecoveryBuilderTest extends PlatformTestCase {
   @Test
   public void uiReadyRecoveryOffsetsAClaimLevelRecoveryReserveInTheDefaultCurrency() {
-    UserBuilder.andyApplegate().create(bundle);
-    bundle.commit();
     Claim claim = ClaimBuilder.uiReadyAuto().create(bundle);
     RecoveryReserve recoveryReserve = RecoveryReserveBuilder.uiReadyClaimLevelRecoveryReserve(
         claim, new CurrencyAmount(new BigDecimal("60"), null)).create(bundle);

@@ -26,8 +26,6 @@ import static org.junit.Assert.assertSame;
 public class ReserveBuilderTest extends PlatformTestCase {
   @Test
   public void uiReadyReserveAndPaymentShareTheClaimsReserveLine() {
-    UserBuilder.andyApplegate().create(bundle);
-    bundle.commit();
     Claim claim = ClaimBuilder.uiReadyAuto().create(bundle);
     CurrencyAmount hundred = new CurrencyAmount("100", CurrencyUtil.getDefaultCurrency());
     Reserve reserve = ReserveBuilder.uiReadyClaimLevelReserve(claim, hundred).create(bundle);

@@ -10,7 +10,6 @@ import gw.cc.claim.entity.SubrogationSummary;
 import gw.cc.claim.typekey.FaultRating;
 import gw.pl.contact.entity.Person;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.math.BigDecimal;
@@ -22,12 +21,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 public class SubrogationBuildersTest extends PlatformTestCase {
-  @Before
-  public void addClaimOwner() {
-    UserBuilder.andyApplegate().create(bundle);
-    bundle.commit();
-  }
-
   @Test
   public void paymentScheduleBuildsItsAdversePartySummaryAndThirdPartyFaultClaim() {
     Date now = new Date();

@@ -29,8 +29,6 @@ import static org.junit.Assert.assertSame;
 public class TransactionBuilderTest extends PlatformTestCase {
   @Test
   public void draftReserveWithOffsetAndTAccountEntries() {
-    UserBuilder.andyApplegate().create(bundle);
-    bundle.commit();
     Claim claim = ClaimBuilder.uiReadyAuto().create(bundle);
     Reserve draft = new ReserveBuilder().onClaim(claim).onTransactionSet(new ReserveSetBuilder())
         .withLineItem(new TransactionLineItemBuilder().withTransactionAmount(new CurrencyAmount("7", CurrencyUtil.getDefaultCurrency())))

@@ -38,8 +38,6 @@ public class FinancialsTestUtilTest extends PlatformTestCase {
 
   @Test
   public void ackAllAcknowledgesPendingItemsAndLeavesTheRest() {
-    UserBuilder.andyApplegate().create(bundle);
-    bundle.commit();
     Claim claim = ClaimBuilder.uiReadyAuto().create(bundle);
     Check requesting = new CheckBuilder().onClaim(claim).withStatus(TransactionStatus.TC_REQUESTING).create(bundle);
     Check pendingVoid = new CheckBuilder().onClaim(claim).withStatus(TransactionStatus.TC_PENDINGVOID).create(bundle);
