@@ -62,12 +62,15 @@ public class EntityBundleImpl implements Bundle {
     for (AbstractBundleTransactionCallback callback : callbacks) {
       callback.afterSetIds(this);
     }
-    for (BeanBase bean : getBeans()) {
-      if (bean.isDeleted()) {
-        InMemoryDatabase.delete(bean);
-        _beans.remove(bean);
-      } else {
-        InMemoryDatabase.store(bean);
+    synchronized (InMemoryDatabase.class) {
+      // readers see all of a commit or none of it
+      for (BeanBase bean : getBeans()) {
+        if (bean.isDeleted()) {
+          InMemoryDatabase.delete(bean);
+          _beans.remove(bean);
+        } else {
+          InMemoryDatabase.store(bean);
+        }
       }
     }
   }
