@@ -7,7 +7,7 @@ import gw.pl.persistence.core.EditableBean;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
 
-public class TripAccommodation extends EditableBean {
+public class TripAccommodation extends EditableBean implements TripExpenseDelegate {
   public static final EntityTypeReference<TripAccommodation> TYPE = new EntityTypeReference<>(TripAccommodation.class);
   public static final EntityPropertyInfoReference ADDNLTRIPACCOMMODATIONS_PROP = TYPE.array("Addnltripaccommodations", AddnlTripAccommodation.class);
   public static final EntityPropertyInfoReference ADDRESS_PROP = TYPE.prop("Address", AddressCoreExt.class);

@@ -7,7 +7,7 @@ import gw.pl.persistence.core.EditableBean;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
 
-public class TripSegment extends EditableBean {
+public class TripSegment extends EditableBean implements TripExpenseDelegate {
   public static final EntityTypeReference<TripSegment> TYPE = new EntityTypeReference<>(TripSegment.class);
   public static final EntityPropertyInfoReference ADDNLTRIPSEGMENTS_PROP = TYPE.array("Addnltripsegments", AddnlTripSegment.class);
   public static final EntityPropertyInfoReference CANCELLATIONFEES_PROP = TYPE.prop("CancellationFees", CurrencyAmount.class);

@@ -11,6 +11,9 @@ import gw.cc.exposure.entity.EmploymentData;
 import gw.cc.exposure.entity.InjuryIncident;
 import gw.cc.exposure.entity.TripAccommodation;
 import gw.cc.exposure.entity.TripIncident;
+import gw.api.financials.CurrencyAmount;
+import gw.api.util.CurrencyUtil;
+import gw.cc.exposure.entity.TripExpenseDelegate;
 import gw.cc.exposure.entity.TripSegment;
 import gw.cc.policy.entity.TripRU;
 import gw.cc.policy.typekey.PolicyType;
@@ -56,7 +59,8 @@ public class InjuryIncidentBuilderTest extends PlatformTestCase {
 
   @Test
   public void tripSegmentsAndAccommodationsGoOnATripIncidentWithTheFirstTripRiskUnit() {
-    TripSegment segment = TripSegmentBuilder.uiReadyTripSegment().create(bundle);
+    CurrencyAmount fees = new CurrencyAmount("5", CurrencyUtil.getDefaultCurrency());
+    TripSegment segment = TripSegmentBuilder.uiReadyTripSegment().withAgentFees(fees).create(bundle);
     TripIncident incident = (TripIncident) segment.getFieldValue(TripSegment.TRIPINCIDENT_PROP.get());
     TripAccommodation accommodation = TripAccommodationBuilder.uiReadyTripAccommodation().onTripIncident(incident).create(bundle);
     bundle.commit();
@@ -65,6 +69,7 @@ public class InjuryIncidentBuilderTest extends PlatformTestCase {
     assertSame(incident.getClaim().getPolicy().getRiskUnits(TripRU.TYPE.get()).get(0), tripRU);
     assertNotNull(segment.getFieldValue(TripSegment.TRANSPORTTYPE_PROP.get()));
     assertEquals(Boolean.FALSE, segment.getFieldValue(TripSegment.CANCELONLY_PROP.get()));
+    assertEquals(fees, segment.getFieldValue(TripExpenseDelegate.AGENTFEES_DYNPROP.get(TripSegment.TYPE.get())));
     assertSame(incident, accommodation.getFieldValue(TripAccommodation.TRIPINCIDENT_PROP.get()));
     assertTrue(((String) accommodation.getFieldValue(TripAccommodation.PROPERTYNAME_PROP.get())).startsWith("Accommodation "));
     assertNotNull(accommodation.getFieldValue(TripAccommodation.ADDRESS_PROP.get()));
