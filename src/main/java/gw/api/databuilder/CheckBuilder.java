@@ -440,7 +440,7 @@ public class CheckBuilder extends CCDataBuilder<Check, CheckBuilder> {
 
     // The reserve is 5 above the payment in the same currency. For example, a payment of 100 gets
     // a reserve of 105.
-    Reserve reserve = ReserveBuilder.uiReadyClaimLevelReserve(claim, amount.addStrict(CurrencyAmount.getStrict(new BigDecimal("5"), currency))).create(bundle);
+    Reserve reserve = ReserveBuilder.uiReadyClaimLevelReserve(claim, CurrencyAmount.getStrict(amount.getAmount().add(new BigDecimal("5")), currency)).create(bundle);
     // Commits the reserve, together with everything else in the bundle, before the check builder
     // is returned.
     bundle.commit();

@@ -679,9 +679,7 @@ public class ClaimBuilder extends CCDataBuilder<Claim, ClaimBuilder> {
     addPopulator(Claim.POLICY_PROP.get(), new AbstractBeanPopulator<Claim>(policyNumber) {
       protected void execute(Claim claim, Object[] vals) {
         String number = (String) vals[0];
-        // This variant reads the claim's own loss date. The lossdate parameter is not passed to
-        // the lookup.
-        InternalMethods.asClaimInternal(claim).setPolicy(PolicyFinderUtil.findPolicy(number, claim.getLossType(), claim.getLossDate()));
+        InternalMethods.asClaimInternal(claim).setPolicy(PolicyFinderUtil.findPolicy(number, claim.getLossType(), lossdate));
       }
     });
     return this;

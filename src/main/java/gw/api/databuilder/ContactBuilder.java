@@ -20,6 +20,7 @@ public class ContactBuilder<T extends Contact, B extends ContactBuilder<T, B>> e
   protected ContactBuilder(IType type, int order) {
     super(type);
     _order = order;
+    CCDataBuilder.maybeInjectBeanPopulator(this);
   }
 
   /** Sets the property at this builder's order. */

@@ -92,8 +92,9 @@ public abstract class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> i
     return entry == null ? null : entry._populator;
   }
 
+  /** A generator that hands out the bean, or null for a null bean. */
   protected static <V> ValueGenerator<V> wrapBean(V bean) {
-    return ExistingBean.wrap(bean);
+    return bean == null ? null : ExistingBean.wrap(bean);
   }
 
   /** Creates the bean in the context's bundle, before any populator runs. */

@@ -151,10 +151,10 @@ public class InjuryIncidentBuilder extends IncidentBuilderBase<InjuryIncident, I
 
   /**
    * Keyed by PRIMARY_BODY_PART_ID, so a second call can replace only this populator. The body part
-   * becomes the first one on the incident.
+   * becomes the first one on the incident; it runs after the body parts array is populated.
    */
   public InjuryIncidentBuilder withPrimaryBodyPart(ValueGenerator<BodyPartDetails> bodyPartBuilder) {
-    addPopulator(PRIMARY_BODY_PART_ID, new AbstractBeanPopulator<InjuryIncident>(bodyPartBuilder) {
+    addPopulator(PRIMARY_BODY_PART_ID, 1, new AbstractBeanPopulator<InjuryIncident>(bodyPartBuilder) {
       @Override
       public void execute(InjuryIncident incident, Object[] vals) {
         BodyPartDetails bodyPartDetails = (BodyPartDetails) vals[0];

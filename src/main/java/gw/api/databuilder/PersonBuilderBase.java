@@ -1,5 +1,7 @@
 package gw.api.databuilder;
 
+import com.elnovio.testharness.databuilder.populator.AdditiveArrayPopulator;
+
 import gw.lang.reflect.IType;
 import gw.pl.contact.entity.OfficialID;
 import gw.pl.contact.entity.Person;
@@ -20,11 +22,13 @@ public class PersonBuilderBase<T extends Person, B extends PersonBuilderBase<T, 
 
   /**
    * With withDefaultOfficialID, each person built gets an SSN official ID with a generated value.
+   * It has a key of its own and comes after the builder's order, so a reset of the official IDs
+   * keeps it.
    */
   protected PersonBuilderBase(IType type, int order, boolean withDefaultOfficialID) {
     super(type, order);
     if (withDefaultOfficialID) {
-      set(Person.OFFICIALIDS_PROP.get(), new ValueGenerator<OfficialID>() {
+      addPopulator("DefaultOfficialID", order + 1, new AdditiveArrayPopulator(Person.OFFICIALIDS_PROP.get(), new ValueGenerator<OfficialID>() {
         public OfficialID create(BuilderContext context) {
           OfficialID officialID = OfficialID.TYPE.newInstance(context.getBundle());
           officialID.setFieldValue(OfficialID.OFFICIALIDTYPE_PROP.get(), OfficialIDType.TC_SSN);
@@ -35,7 +39,7 @@ public class PersonBuilderBase<T extends Person, B extends PersonBuilderBase<T, 
         public IType getValueType() {
           return OfficialID.TYPE.get();
         }
-      });
+      }));
     }
   }
 

@@ -9,7 +9,6 @@ public class UserContactBuilder extends CCPersonBuilderBase<UserContact, UserCon
 
   public UserContactBuilder() {
     super(UserContact.TYPE.get());
-    CCDataBuilder.maybeInjectBeanPopulator(this);
   }
 
   /**

@@ -4,6 +4,7 @@ import com.elnovio.cc.system.internal.InternalMethods;
 import com.elnovio.testharness.PlatformTestCase;
 
 import gw.api.financials.CurrencyAmount;
+import gw.api.util.CurrencyUtil;
 import gw.api.util.DateUtil;
 import gw.cc.claim.entity.Claim;
 import gw.cc.financials.check.entity.Check;
@@ -13,6 +14,7 @@ import gw.cc.financials.entity.Transaction;
 import gw.cc.financials.entity.TransactionLineItem;
 import gw.cc.financials.entity.TransactionSet;
 import gw.cc.financials.payment.entity.Payment;
+import gw.cc.financials.reserve.entity.Reserve;
 import gw.cc.financials.typekey.CostCategory;
 import gw.cc.financials.typekey.CostType;
 import gw.cc.financials.typekey.TransactionLifeCycleState;
@@ -44,6 +46,20 @@ public class CheckBuilderTest extends PlatformTestCase {
     assertEquals(claim.getCurrency(), payment.getFieldValue(Transaction.CURRENCY_PROP));
     TransactionLineItem item = ((TransactionLineItem[]) payment.getFieldValue(Transaction.LINEITEMS_PROP))[0];
     assertEquals(new CurrencyAmount("40", claim.getCurrency()), item.getFieldValue(TransactionLineItem.TRANSACTIONAMOUNT_PROP));
+  }
+
+  @Test
+  public void aPaymentWithNoCurrencyIsReservedFiveAboveItInTheDefaultCurrency() {
+    Claim claim = ClaimBuilder.uiReadyAuto().create(bundle);
+    Check check = CheckBuilder.uiReadySinglePaymentCheck(claim, new CurrencyAmount("40", null),
+        TransactionStatus.TC_AWAITINGSUBMISSION.get(), TransactionStatus.TC_AWAITINGSUBMISSION.get()).create(bundle);
+    bundle.commit();
+
+    Payment payment = check.getPayments()[0];
+    Reserve reserve = (Reserve) ((Object[]) payment.getReserveLine().getFieldValue(ReserveLine.TRANSACTIONS_PROP))[0];
+    TransactionLineItem item = ((TransactionLineItem[]) reserve.getFieldValue(Transaction.LINEITEMS_PROP))[0];
+    assertEquals(new CurrencyAmount("45", CurrencyUtil.getDefaultCurrency()), item.getFieldValue(TransactionLineItem.TRANSACTIONAMOUNT_PROP));
+    assertEquals(CurrencyUtil.getDefaultCurrency(), payment.getFieldValue(Transaction.CURRENCY_PROP));
   }
 
   @Test

@@ -10,16 +10,20 @@ import gw.pl.security.entity.Role;
 import gw.cc.exposure.entity.TripIncident;
 import gw.cc.exposure.entity.TripSegment;
 import gw.pl.contact.entity.Address;
+import gw.pl.contact.entity.Person;
+import gw.pl.persistence.core.Bean;
 
 import org.junit.After;
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -102,6 +106,25 @@ public class DataBuilderTest extends PlatformTestCase {
     after.create(bundle);
     new AddressBuilder().create(bundle);
     assertEquals(Arrays.asList("injected"), ran);
+  }
+
+  @Test
+  public void contactUserAndOrganizationBuildersGetTheInjectedPopulatorOnce() {
+    final List<Object> beans = new ArrayList<Object>();
+    CCDataBuilder.setBeanPopulatorToInject(new BeanPopulator<Bean>() {
+      public void execute(Bean bean) {
+        beans.add(bean);
+      }
+    });
+    List<Bean> built = Arrays.<Bean>asList(new PersonBuilder().create(bundle), new CompanyBuilder().create(bundle),
+        new UserContactBuilder().create(bundle), new UserBuilder().create(bundle), new OrganizationBuilder().create(bundle));
+    CCDataBuilder.setBeanPopulatorToInject(null);
+    Person after = new PersonBuilder().create(bundle);
+
+    for (Bean bean : built) {
+      assertEquals(1, Collections.frequency(beans, bean));
+    }
+    assertFalse(beans.contains(after));
   }
 
   private BeanPopulator<Address> record(final String name) {

@@ -21,6 +21,7 @@ import gw.pl.contact.entity.Person;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -55,6 +56,15 @@ public class InjuryIncidentBuilderTest extends PlatformTestCase {
     Claim newClaim = onOwnClaim.getClaim();
     assertEquals(PolicyType.getTypeKey("PersonalAuto"), newClaim.getPolicy().getPolicyType());
     assertSame(newClaim.getInsured(), onOwnClaim.getContactByRole(ContactRole.getTypeKey("injured")));
+  }
+
+  @Test
+  public void thePrimaryBodyPartStaysFirstBeforeTheBodyPartsAdded() {
+    BodyPartDetails primary = BodyPartDetailsBuilder.uiReadyDetails().create(bundle);
+    BodyPartDetails hand = BodyPartDetailsBuilder.uiReadyDetails().create(bundle);
+    InjuryIncident incident = InjuryIncidentBuilder.uiReadyInjuryIncident().withPrimaryBodyPart(primary).withBodyPart(hand).create(bundle);
+
+    assertArrayEquals(new Object[] {primary, hand}, (Object[]) incident.getFieldValue(InjuryIncident.BODYPARTS_PROP.get()));
   }
 
   @Test

@@ -3,6 +3,7 @@ package gw.api.databuilder;
 import com.elnovio.testharness.PlatformTestCase;
 
 import gw.api.financials.CurrencyAmount;
+import gw.cc.activity.entity.ActivityCoreExt;
 import gw.cc.claim.entity.Citation;
 import gw.cc.claim.entity.Claim;
 import gw.cc.claim.entity.Evaluation;
@@ -16,6 +17,7 @@ import gw.cc.exposure.entity.Settlement;
 import gw.cc.exposure.entity.VehicleIncident;
 import gw.cc.matter.entity.Matter;
 import gw.cc.matter.typekey.MatterTextType;
+import gw.cc.policy.typekey.PolicyType;
 import gw.pl.currency.typekey.Currency;
 import gw.pl.geodata.zone.typekey.Jurisdiction;
 
@@ -26,6 +28,7 @@ import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -78,5 +81,19 @@ public class LegalBuildersTest extends PlatformTestCase {
     assertNotNull(official.getFieldValue(Official.OFFICIALTYPE_PROP));
     assertTrue(citation.getFieldValue(Citation.INCIDENT_PROP) instanceof VehicleIncident);
     assertTrue(((String) citation.getFieldValue(Citation.CITATIONNUMBER_PROP)).startsWith("123"));
+  }
+
+  @Test
+  public void aNullClaimFallsBackToANewUiReadyAutoClaimAndAGivenClaimIsUsed() {
+    Claim given = ClaimBuilder.uiReadyAuto().create(bundle);
+    Matter onNewClaim = MatterBuilder.uiReadyMatter((Claim) null).create(bundle);
+    ActivityCoreExt activity = ActivityBuilder.uiReadyGeneral((Claim) null).create(bundle);
+    Matter onGivenClaim = MatterBuilder.uiReadyMatter(given).create(bundle);
+
+    for (Claim claim : new Claim[] {onNewClaim.getClaim(), activity.getClaim()}) {
+      assertNotSame(given, claim);
+      assertEquals(PolicyType.getTypeKey("PersonalAuto"), claim.getPolicy().getPolicyType());
+    }
+    assertSame(given, onGivenClaim.getClaim());
   }
 }

@@ -10,9 +10,11 @@ import gw.pl.contact.entity.Company;
 import gw.pl.contact.entity.Contact;
 import gw.pl.contact.entity.ContactContact;
 import gw.pl.contact.entity.Doctor;
+import gw.pl.contact.entity.OfficialID;
 import gw.pl.contact.entity.Person;
 import gw.pl.contact.typekey.ContactBidiRel;
 import gw.pl.contact.typekey.ContactRel;
+import gw.pl.contact.typekey.OfficialIDType;
 import gw.pl.contact.typekey.PrimaryPhoneType;
 import gw.pl.persistence.core.Bean;
 
@@ -94,6 +96,18 @@ public class PersonBuilderTest extends PlatformTestCase {
     assertSame(employee, value(sources[0], ContactContact.SOURCECONTACT_PROP));
     assertSame(person, value(sources[0], ContactContact.RELATEDCONTACT_PROP));
     assertEquals("ab:7", value(sources[0], ContactContact.ADDRESSBOOKUID_PROP));
+  }
+
+  @Test
+  public void onlyTheDefaultOfficialIdFlagGivesAPersonAnSsnLinkedBackToIt() {
+    Person withDefault = new PersonBuilder(true).create(bundle);
+    Person without = new PersonBuilder().create(bundle);
+
+    OfficialID[] ids = (OfficialID[]) value(withDefault, Person.OFFICIALIDS_PROP);
+    assertEquals(1, ids.length);
+    assertEquals(OfficialIDType.TC_SSN, value(ids[0], OfficialID.OFFICIALIDTYPE_PROP));
+    assertSame(withDefault, value(ids[0], OfficialID.CONTACT_PROP));
+    assertEquals(0, ((OfficialID[]) value(without, Person.OFFICIALIDS_PROP)).length);
   }
 
   private static Object value(Bean bean, IEntityPropertyInfo property) {

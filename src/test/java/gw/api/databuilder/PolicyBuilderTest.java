@@ -86,6 +86,9 @@ public class PolicyBuilderTest extends PlatformTestCase {
     Claim claim = ClaimBuilder.workersComp().withLossType(LossType.getTypeKey("AUTO")).withPolicyFoundByNumber(number).create(bundle);
     assertSame(policy, claim.getPolicy());
     assertSame(policy.getContactByRole(ContactRole.TC_INSURED.get()), claim.getInsured());
+    Claim lateClaim = ClaimBuilder.auto().withLossDate(DateUtil.addMonths(DateUtil.currentDate(), 7))
+        .withPolicyFoundByNumber(number, DateUtil.currentDate()).create(bundle);
+    assertSame(policy, lateClaim.getPolicy());
     Claim other = ClaimBuilder.auto().create(bundle);
     ClaimTestUtil.setPolicy(other, policy);
     assertSame(policy, other.getPolicy());

@@ -1,6 +1,7 @@
 package com.elnovio.pl.domain.community;
 
 import gw.api.databuilder.BuilderContext;
+import gw.api.databuilder.CCDataBuilder;
 import gw.api.databuilder.DataBuilder;
 import gw.pl.community.entity.Group;
 import gw.pl.community.entity.Organization;
@@ -14,6 +15,7 @@ public class OrganizationBuilderBase<T extends Organization, B extends Organizat
 
   protected OrganizationBuilderBase() {
     super(Organization.TYPE.get());
+    CCDataBuilder.maybeInjectBeanPopulator(this);
   }
 
   @Override

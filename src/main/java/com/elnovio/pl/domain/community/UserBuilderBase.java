@@ -4,6 +4,7 @@ import com.elnovio.pl.system.database.Query;
 import com.elnovio.pl.system.database.impl.QueryImpl;
 
 import gw.api.databuilder.BuilderContext;
+import gw.api.databuilder.CCDataBuilder;
 import gw.api.databuilder.DataBuilder;
 import gw.api.databuilder.GroupUserBuilder;
 import gw.api.databuilder.RoleBuilder;
@@ -25,6 +26,7 @@ public class UserBuilderBase<T extends User, B extends UserBuilderBase<T, B>> ex
 
   protected UserBuilderBase() {
     super(User.TYPE.get());
+    CCDataBuilder.maybeInjectBeanPopulator(this);
   }
 
   public B withContact(ValueGenerator<? extends UserContact> contact) {
