@@ -18,6 +18,8 @@ import gw.pl.community.entity.Group;
 import gw.pl.community.entity.GroupUser;
 import gw.pl.community.entity.Organization;
 import gw.pl.community.entity.User;
+import gw.pl.contact.entity.Person;
+import gw.pl.contact.entity.UserContact;
 import gw.pl.currency.entity.ExchangeRateSet;
 import gw.pl.currency.typekey.Currency;
 import gw.pl.persistence.core.Bundle;
@@ -63,9 +65,9 @@ public class HostData {
   }
 
   /**
-   * The default security zone, the root organization and its root group, the adjuster and
-   * superuser roles, and the system user "su" in the root group with the superuser role, who is the
-   * current user.
+   * The default security zone, the root organization and its root group, the roles the builders
+   * name by public ID, and the system user "su" with a contact, in the root group with the
+   * superuser role, who is the current user.
    */
   private static void loadCommunity() {
     Bundle bundle = new EntityBundleImpl();
@@ -79,10 +81,29 @@ public class HostData {
     organization.setRootGroup(rootGroup);
     role(bundle, "adjuster", "Adjuster", "claimview", "claimedit");
     Role superuser = role(bundle, "superuser", "Superuser", "claimview", "claimedit", "useradmin");
+    role(bundle, "account_manager", "Account Manager", "claimview");
+    role(bundle, "catastrophe_admin", "Catastrophe Admin", "claimview", "claimedit");
+    role(bundle, "claims_supervisor", "Claims Supervisor", "claimview", "claimedit");
+    role(bundle, "clerical", "Clerical", "claimview");
+    role(bundle, "customer_service_rep", "Customer Service Rep", "claimview");
+    role(bundle, "custsvctier_manager", "Customer Service Tier Manager", "claimview", "claimedit");
+    role(bundle, "integration_admin", "Integration Admin", "claimview", "claimedit");
+    role(bundle, "manager", "Manager", "claimview", "claimedit");
+    role(bundle, "newloss_supervisor", "New Loss Supervisor", "claimview", "claimedit");
+    role(bundle, "pref_vendor_admin", "Preferred Vendor Admin", "claimview");
+    role(bundle, "rule_admin", "Rule Admin", "claimview");
+    role(bundle, "sensitive_claims", "Sensitive Claims", "claimview", "claimedit");
+    role(bundle, "underwriter", "Underwriter", "claimview");
+    role(bundle, "user_admin", "User Admin", "useradmin");
+    role(bundle, "viewer", "Viewer", "claimview");
     UserCoreExt su = bundle.newBeanInstance(User.TYPE.get());
     Credential credential = bundle.newBeanInstance(Credential.TYPE.get());
     credential.setUserName("su");
     su.setCredential(credential);
+    UserContact contact = bundle.newBeanInstance(UserContact.TYPE.get());
+    contact.setFieldValue(Person.FIRSTNAME_PROP, "System");
+    contact.setFieldValue(Person.LASTNAME_PROP, "User");
+    su.setContact(contact);
     su.setOrganization(organization);
     GroupUser membership = bundle.newBeanInstance(GroupUser.TYPE.get());
     membership.setGroup(rootGroup);

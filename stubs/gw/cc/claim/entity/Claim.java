@@ -42,6 +42,7 @@ import gw.cc.policy.entity.Policy;
 import gw.cc.policy.entity.PolicyLocation;
 import gw.cc.reinsurance.entity.RIAgreementGroup;
 import gw.cc.vendormanagement.entity.ServiceRequest;
+import gw.pl.assignment.entity.Assignable;
 import gw.pl.assignment.entity.AssignableQueue;
 import gw.pl.community.entity.Group;
 import gw.pl.community.entity.User;
@@ -64,7 +65,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public class Claim extends RoleOwnerBean implements Extractable, ISOReportable {
+public class Claim extends RoleOwnerBean implements Extractable, ISOReportable, Assignable {
   public static final EntityTypeReference<Claim> TYPE = new EntityTypeReference<>(Claim.class);
   public static final EntityPropertyInfoReference ACTIVITIES_PROP = TYPE.array("Activities", ActivityCoreExt.class);
   public static final EntityPropertyInfoReference ASSIGNEDBYUSER_PROP = TYPE.prop("AssignedByUser", User.class);

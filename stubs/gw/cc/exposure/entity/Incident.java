@@ -3,6 +3,7 @@ package gw.cc.exposure.entity;
 
 import com.elnovio.cc.domain.contact.RoleOwnerBean;
 
+import gw.api.financials.CurrencyAmount;
 import gw.cc.claim.entity.Claim;
 import gw.cc.claim.typekey.SeverityType;
 import gw.cc.community.entity.UserCoreExt;
@@ -15,6 +16,7 @@ import java.util.Set;
 
 public class Incident extends RoleOwnerBean {
   public static final EntityTypeReference<Incident> TYPE = new EntityTypeReference<>(Incident.class);
+  public static final EntityPropertyInfoReference LOSSESTIMATE_EXTENSION = TYPE.prop("LossEstimate", CurrencyAmount.class).asExtension();
   public static final EntityPropertyInfoReference ASSESSMENTCLOSEDATE_PROP = TYPE.prop("AssessmentCloseDate", Date.class);
   public static final EntityPropertyInfoReference ASSESSMENTCOMMENT_PROP = TYPE.prop("AssessmentComment", String.class);
   public static final EntityPropertyInfoReference ASSESSMENTNAME_PROP = TYPE.prop("AssessmentName", String.class);

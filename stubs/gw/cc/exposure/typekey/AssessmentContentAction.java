@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class AssessmentContentAction extends TypeKey {
-  public static final TypeListImpl<AssessmentContentAction> TYPE = new TypeListImpl<>(AssessmentContentAction.class);
+  public static final TypeListImpl<AssessmentContentAction> TYPE = new TypeListImpl<>(AssessmentContentAction.class, "cash", "repair", "replace");
 
   public static AssessmentContentAction getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class AssessmentSource extends TypeKey {
-  public static final TypeListImpl<AssessmentSource> TYPE = new TypeListImpl<>(AssessmentSource.class);
+  public static final TypeListImpl<AssessmentSource> TYPE = new TypeListImpl<>(AssessmentSource.class, "appraisal", "estimate", "invoice");
 
   public static AssessmentSource getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

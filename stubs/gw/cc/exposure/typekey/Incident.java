@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class Incident extends TypeKey {
-  public static final TypeListImpl<Incident> TYPE = new TypeListImpl<>(Incident.class);
+  public static final TypeListImpl<Incident> TYPE = new TypeListImpl<>(Incident.class, "BaggageIncident", "DwellingIncident", "FixedPropertyIncident", "Incident", "InjuryIncident", "LivingExpensesIncident", "MobilePropertyIncident", "OtherStructureIncident", "PropertyContentsIncident", "PropertyIncident", "TripIncident", "VehicleIncident");
 
   public static Incident getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class PropertyLineItemCategory extends TypeKey {
-  public static final TypeListImpl<PropertyLineItemCategory> TYPE = new TypeListImpl<>(PropertyLineItemCategory.class);
+  public static final TypeListImpl<PropertyLineItemCategory> TYPE = new TypeListImpl<>(PropertyLineItemCategory.class, "floors", "roof", "walls");
 
   public static PropertyLineItemCategory getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class VehicleLineItemCategory extends TypeKey {
-  public static final TypeListImpl<VehicleLineItemCategory> TYPE = new TypeListImpl<>(VehicleLineItemCategory.class);
+  public static final TypeListImpl<VehicleLineItemCategory> TYPE = new TypeListImpl<>(VehicleLineItemCategory.class, "body", "glass", "mechanical");
 
   public static VehicleLineItemCategory getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

@@ -18,6 +18,7 @@ public class User extends EditableBean {
   public static final Util util = new Util();
 
   public UserContact getContact() { return get("Contact"); }
+  public void setContact(UserContact value) { set("Contact", value); }
   public Credential getCredential() { return get("Credential"); }
   public void setCredential(Credential value) { set("Credential", value); }
   public GroupUser[] getGroupUsers() { return array("GroupUsers", new GroupUser[0]); }

@@ -5,7 +5,7 @@ import gw.entity.TypeKey;
 import gw.pl.persistence.type.TypeListImpl;
 
 public class QuestionFormat extends TypeKey {
-  public static final TypeListImpl<QuestionFormat> TYPE = new TypeListImpl<>(QuestionFormat.class);
+  public static final TypeListImpl<QuestionFormat> TYPE = new TypeListImpl<>(QuestionFormat.class, "dropdown", "radio", "text");
 
   public static QuestionFormat getTypeKey(String code) { return TYPE.getTypeKey(code); }
 }

@@ -49,6 +49,9 @@ public class ActivityBuildersTest extends PlatformTestCase {
     assertSame(claim.getAssignedUser(), general.getFieldValue(Activity.ASSIGNEDUSER_PROP));
     assertSame(claim.getAssignedGroup(), general.getFieldValue(Activity.ASSIGNEDGROUP_PROP));
     assertEquals(claim.getAssignmentStatus(), general.getFieldValue(Activity.ASSIGNMENTSTATUS_PROP));
+    ActivityCoreExt sameAsClaim = ActivityBuilder.general().withSameAssignmentAs(claim).create(bundle);
+    assertSame(claim.getAssignedUser(), sameAsClaim.getFieldValue(Activity.ASSIGNEDUSER_PROP));
+    assertSame(claim.getAssignedGroup(), sameAsClaim.getFieldValue(Activity.ASSIGNEDGROUP_PROP));
 
     assertEquals(ActivityType.TC_APPROVAL.get(), approval.getFieldValue(Activity.TYPE_PROP));
     assertEquals(ActivityType.TC_APPROVALDENIED.get(), denied.getFieldValue(Activity.TYPE_PROP));

@@ -26,10 +26,10 @@ public class AssessmentBuildersTest extends PlatformTestCase {
   public void uiReadyAssessmentsSitOnVehicleAndFixedPropertyIncidents() {
     AssessmentLine autoLine = AssessmentLineBuilder.uiReadyAutoEventLine().create(bundle);
     AssessmentLine propertyLine = AssessmentLineBuilder.uiReadyPropertyEventLine().create(bundle);
-    AssessmentItem autoItem = AssessmentItemBuilder.uiReadyAutoLineItem().create(bundle);
+    AssessmentItem autoItem = AssessmentItemBuilder.uiReadyAutoLineItem().withUniqueVehicleCategory().create(bundle);
     AssessmentItem buildingItem = AssessmentItemBuilder.uiReadyPropertyBuildingComponents().create(bundle);
-    AssessmentContentItem contentItem = AssessmentContentItemBuilder.uiReadyContentItem().create(bundle);
-    AssessmentSource lined = new AssessmentSourceBuilder().withStatusLine(new AssessmentLineBuilder().withNote("seen")).create(bundle);
+    AssessmentContentItem contentItem = AssessmentContentItemBuilder.uiReadyContentItem().withUniqueContentCategory().create(bundle);
+    AssessmentSource lined = new AssessmentSourceBuilder().withStatusLine(new AssessmentLineBuilder().withNote("seen")).withUniqueSourceType().create(bundle);
     bundle.commit();
 
     AssessmentSource autoSource = (AssessmentSource) autoLine.getFieldValue(AssessmentLine.ASSESSMENTSOURCE_PROP);
@@ -45,9 +45,11 @@ public class AssessmentBuildersTest extends PlatformTestCase {
     AssessmentLine[] statusLines = (AssessmentLine[]) lined.getFieldValue(AssessmentSource.STATUSLINE_PROP);
     assertEquals(1, statusLines.length);
     assertEquals(lined, statusLines[0].getFieldValue(AssessmentLine.ASSESSMENTSOURCE_PROP));
+    assertNotNull(lined.getFieldValue(AssessmentSource.SOURCETYPE_PROP));
 
     assertTrue(autoItem.getFieldValue(AssessmentItem.INCIDENT_PROP) instanceof VehicleIncident);
     assertTrue(((String) autoItem.getFieldValue(AssessmentItem.DESCRIPTION_PROP)).startsWith("Description"));
+    assertNotNull(autoItem.getFieldValue(AssessmentItem.VEHICLECATEGORY_PROP));
     Incident building = (Incident) buildingItem.getFieldValue(AssessmentItem.INCIDENT_PROP);
     assertTrue(building instanceof FixedPropertyIncident);
     assertEquals(Boolean.TRUE, building.getFieldValue(Incident.INCLUDELINEITEMS_PROP));
@@ -55,5 +57,6 @@ public class AssessmentBuildersTest extends PlatformTestCase {
     assertTrue(contents instanceof FixedPropertyIncident);
     assertEquals(Boolean.TRUE, contents.getFieldValue(Incident.INCLUDECONTENTLINEITEMS_PROP));
     assertNotNull(contentItem.getFieldValue(AssessmentContentItem.DESCRIPTION_PROP));
+    assertNotNull(contentItem.getFieldValue(AssessmentContentItem.CONTENTCATEGORY_PROP));
   }
 }

@@ -3,6 +3,7 @@ package gw.api.databuilder;
 import com.elnovio.pl.system.database.InMemoryDatabase;
 import com.elnovio.testharness.PlatformTestCase;
 
+import gw.api.financials.CurrencyAmount;
 import gw.cc.claim.entity.Claim;
 import gw.cc.claim.typekey.BaggageType;
 import gw.cc.claim.typekey.ContactRole;
@@ -22,6 +23,7 @@ import gw.cc.exposure.entity.VehicleIncident;
 import gw.cc.exposure.typekey.LossOccured;
 import gw.cc.exposure.typekey.RoomType;
 import gw.pl.contact.entity.Person;
+import gw.pl.currency.typekey.Currency;
 
 import org.junit.Test;
 
@@ -36,8 +38,9 @@ public class IncidentBuildersTest extends PlatformTestCase {
   @Test
   public void incidentsOfEveryKindLandOnTheClaimTheyAreBuiltUnder() {
     DwellingRoomDamage kitchen = new DwellingRoomDamageBuilder().withRoomType(RoomType.getTypeKey("kitchen")).withNumberOfRooms(1).create(bundle);
+    CurrencyAmount estimate = new CurrencyAmount("1200", Currency.getTypeKey("usd"));
     Claim claim = ClaimBuilder.uiReadyAuto()
-        .withIncident(IncidentBuilder.uiReadyIncident())
+        .withIncident(IncidentBuilder.uiReadyIncident().withLossEstimate(estimate))
         .withIncident(VehicleIncidentBuilder.uiReadyVehicleIncident())
         .withIncident(PropertyIncidentBuilder.uiReadyPropertyIncident())
         .withIncident(FixedPropertyIncidentBuilder.uiReadyFixedPropertyIncident())
@@ -58,6 +61,7 @@ public class IncidentBuildersTest extends PlatformTestCase {
       assertTrue(((String) ((Incident) incident).getFieldValue(Incident.DESCRIPTION_PROP)).startsWith("Description "));
     }
     assertEquals(1, InMemoryDatabase.select(Claim.TYPE.get()).size());
+    assertEquals(estimate, ((Incident) incidents[0]).getFieldValue("LossEstimate"));
     VehicleIncident vehicleIncident = (VehicleIncident) incidents[1];
     assertSame(claim.getInsured(), vehicleIncident.getContactByRole(ContactRole.getTypeKey("driver")));
     assertNotNull(vehicleIncident.getFieldValue(VehicleIncident.VEHICLE_PROP));

@@ -10,6 +10,7 @@ import gw.cc.policy.typekey.PolicyType;
 import gw.cc.specialhandling.entity.OtherInstruction;
 import gw.cc.specialhandling.typekey.InstructionCategory;
 import gw.cc.specialhandling.typekey.InstructionType;
+import gw.pl.contact.entity.Person;
 
 import org.junit.Test;
 
@@ -25,8 +26,9 @@ public class NoteDocumentHistoryBuildersTest extends PlatformTestCase {
     Date authored = new Date(0);
     NoteCoreExt note = new NoteBuilder().onClaim(ClaimBuilder.uiReadyAuto())
         .withSubject("Call back").withBody("Claimant asked for a call").withAuthoringDate(authored).create(bundle);
+    Person claimant = PersonBuilder.uiReadyPerson().create(bundle);
     DocumentCoreExt document = new DocumentBuilder().withExistingOrNewClaim().withAuthor("A. Adjuster")
-        .withDescription("Police report").withInbound(true).create(bundle);
+        .withDescription("Police report").withInbound(true).withClaimant(claimant).create(bundle);
     Claim claim = (Claim) note.getFieldValue(NoteCoreExt.CLAIM_PROP);
     HistoryCoreExt history = new HistoryBuilder().onClaim(claim).withDescription("Note added").withEventTimestamp(authored).create(bundle);
     OtherInstruction instruction = OtherInstructionBuilder.forHomeOwnersNewClaim().create(bundle);
@@ -41,6 +43,7 @@ public class NoteDocumentHistoryBuildersTest extends PlatformTestCase {
     assertEquals("A. Adjuster", document.getFieldValue(DocumentCoreExt.AUTHOR_PROP));
     assertEquals("Police report", document.getFieldValue(DocumentCoreExt.DESCRIPTION_PROP));
     assertEquals(true, document.getFieldValue(DocumentCoreExt.INBOUND_PROP));
+    assertSame(claimant, document.getFieldValue("Claimant"));
 
     assertSame(claim, history.getFieldValue(HistoryCoreExt.CLAIM_PROP));
     assertEquals("Note added", history.getFieldValue(HistoryCoreExt.DESCRIPTION_PROP));

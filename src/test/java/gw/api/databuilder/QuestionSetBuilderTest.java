@@ -8,6 +8,7 @@ import gw.cc.question.entity.Question;
 import gw.cc.question.entity.QuestionChoice;
 import gw.cc.question.entity.QuestionFilter;
 import gw.cc.question.entity.QuestionSet;
+import gw.pl.contact.typekey.ReviewCategory;
 import gw.pl.question.typekey.QuestionType;
 
 import org.junit.Test;
@@ -33,7 +34,8 @@ public class QuestionSetBuilderTest extends PlatformTestCase {
         .create(bundle);
     Question[] questions = (Question[]) set.getFieldValue(QuestionSet.QUESTIONS_PROP);
     QuestionFilter filter = new QuestionFilterBuilder().onQuestion(questions[1]).withFilterQuestion(questions[0]).withAnswer("yes").create(bundle);
-    ReviewCategoryQuestionSet category = new ReviewCategoryQuestionSetBuilder().withQuestionSet(set).withElementOrder(1).create(bundle);
+    ReviewCategoryQuestionSet category = new ReviewCategoryQuestionSetBuilder().withQuestionSet(set).withElementOrder(1)
+        .withReviewCategory(ReviewCategory.getTypeKey("quality")).create(bundle);
     ClassificationCondition condition = new IncludeAllConditionBuilder().withIncludeAll(true).create(bundle);
     bundle.commit();
 
@@ -50,6 +52,7 @@ public class QuestionSetBuilderTest extends PlatformTestCase {
     assertSame(questions[0], filter.getFieldValue(QuestionFilter.FILTERQUESTION_PROP));
     assertSame(questions[1], filter.getFieldValue(QuestionFilter.QUESTION_PROP));
     assertSame(set, category.getFieldValue(ReviewCategoryQuestionSet.QUESTIONSET_PROP));
+    assertEquals("quality", ((ReviewCategory) category.getFieldValue(ReviewCategoryQuestionSet.REVIEWCATEGORY_PROP)).getCode());
     assertEquals(Boolean.TRUE, condition.getFieldValue(ClassificationCondition.INCLUDEALL_PROP));
   }
 }

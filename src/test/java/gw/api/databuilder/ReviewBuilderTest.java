@@ -47,7 +47,7 @@ public class ReviewBuilderTest extends PlatformTestCase {
     ServiceRequestMessage message = new ServiceRequestMessageBuilder().withBody("Car is ready").create(bundle);
     bundle.commit();
 
-    assertEquals(Incident.getTypeKey("VehicleIncident"), service.getCompatibleIncidentTypes()[0].getIncidentType());
+    assertEquals("VehicleIncident", service.getCompatibleIncidentTypes()[0].getIncidentType().getCode());
     assertSame(service, service.getCompatibleIncidentTypes()[0].getFieldValue("SpecialistService"));
     assertEquals(2, service.getCompatibleKinds().length);
     assertEquals(ServiceRequestKind.getTypeKey("inspection"), service.getCompatibleKinds()[1].getKind());
@@ -56,6 +56,7 @@ public class ReviewBuilderTest extends PlatformTestCase {
     assertEquals(ServiceRequestMessageType.getTypeKey("info"), message.getFieldValue(ServiceRequestMessage.TYPE_PROP));
     Date sendDate = (Date) message.getFieldValue(ServiceRequestMessage.SENDDATE_PROP);
     assertTrue(!sendDate.before(sent) && !sendDate.after(PLDependencies.getSystemClock().getDateTime()));
+    assertNotNull(message.getFieldValue(ServiceRequestMessage.AUTHOR_PROP));
     assertSame(User.util.getCurrentUser().getContact(), message.getFieldValue(ServiceRequestMessage.AUTHOR_PROP));
   }
 }

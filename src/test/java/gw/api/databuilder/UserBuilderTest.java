@@ -77,6 +77,8 @@ public class UserBuilderTest extends PlatformTestCase {
     UserCoreExt less = UserBuilder.uiReadyUser().withAdjusterRoleExcludingPermissions(new SystemPermissionType[]{EDIT}).create(bundle);
     UserCoreExt more = UserBuilder.uiReadyUser().withAdjusterRoleIncludingPermissions(new SystemPermissionType[]{ADMIN}).create(bundle);
     UserCoreExt superuser = UserBuilder.uiReadyUser().withSuperUserRole().create(bundle);
+    UserCoreExt supervisor = UserBuilder.uiReadyUser().withClaimsSupervisorRole().create(bundle);
+    UserCoreExt manager = UserBuilder.uiReadyUser().withManagerRoleExcludingPermissions(new SystemPermissionType[]{EDIT}).create(bundle);
     bundle.commit();
 
     assertEquals(Arrays.asList(VIEW), permissions(less));
@@ -84,6 +86,8 @@ public class UserBuilderTest extends PlatformTestCase {
     assertEquals("Adjuster", roles(more).get(0).getName());
     assertTrue(roles(more).get(0).getPublicID().startsWith("cc:"));
     assertEquals(Arrays.asList("superuser"), rolePublicIds(superuser));
+    assertEquals(Arrays.asList("claims_supervisor"), rolePublicIds(supervisor));
+    assertEquals(Arrays.asList(VIEW), permissions(manager));
   }
 
   @Test
