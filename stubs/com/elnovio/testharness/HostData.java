@@ -22,6 +22,7 @@ import gw.pl.contact.entity.Person;
 import gw.pl.contact.entity.UserContact;
 import gw.pl.currency.entity.ExchangeRateSet;
 import gw.pl.currency.typekey.Currency;
+import gw.pl.database.entity.MaxKey;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.security.entity.Role;
 import gw.pl.security.entity.RolePrivilege;
@@ -36,10 +37,20 @@ import java.util.Map;
 
 public class HostData {
   public static void load() {
+    loadKeyTable();
     loadMarketRates();
     loadCommunity();
     loadSampleUsers();
     loadActivityPatterns();
+  }
+
+  /** The key table's row for the message table, so that messages are numbered from 1. */
+  private static void loadKeyTable() {
+    Bundle bundle = new EntityBundleImpl();
+    MaxKey messages = bundle.newBeanInstance(MaxKey.TYPE.get());
+    messages.setFieldValue(MaxKey.ENTITYTABLENAME_PROP, "cc_message");
+    messages.setFieldValue(MaxKey.MAXKEY_PROP, 0L);
+    bundle.commit();
   }
 
   /** Market exchange rates between each two currencies, from what one US dollar buys of each, in effect from now. */

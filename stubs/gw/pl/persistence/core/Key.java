@@ -1,10 +1,14 @@
 // Stand-in for the host platform's Key: the ID a bean gets when its bundle commits.
 package gw.pl.persistence.core;
 
+import gw.entity.IEntityType;
+
 public class Key {
+  private final IEntityType _type;
   private final long _value;
 
-  public Key(long value) {
+  public Key(IEntityType type, long value) {
+    _type = type;
     _value = value;
   }
 
@@ -14,7 +18,7 @@ public class Key {
 
   @Override
   public boolean equals(Object o) {
-    return o instanceof Key && ((Key) o)._value == _value;
+    return o instanceof Key && ((Key) o)._type == _type && ((Key) o)._value == _value;
   }
 
   @Override

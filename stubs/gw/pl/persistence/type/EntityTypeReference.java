@@ -76,7 +76,7 @@ public class EntityTypeReference<T> implements IEntityType, ITypeInfo {
       ctor.setAccessible(true);
       T bean = (T) ctor.newInstance();
       ((BeanBase) bean).setIntrinsicType(this);
-      ((BeanBase) bean).setFieldValue(BeanBase.ID_PROP, InMemoryDatabase.nextTemporaryKey());
+      ((BeanBase) bean).setFieldValue(BeanBase.ID_PROP, InMemoryDatabase.nextTemporaryKey(this));
       return bean;
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("Cannot instantiate " + _instanceClassName, e);

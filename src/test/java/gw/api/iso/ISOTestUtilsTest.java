@@ -102,21 +102,30 @@ public class ISOTestUtilsTest extends PlatformTestCase {
   }
 
   @Test
-  public void resetMaxMessageIdRunsItsSqlUntilAMessageExists() {
-    MaxKey messageKey = MaxKey.TYPE.newInstance(bundle);
-    messageKey.setFieldValue(MaxKey.ENTITYTABLENAME_PROP, "cc_message");
-    messageKey.setFieldValue(MaxKey.MAXKEY_PROP, 42L);
+  public void resetMaxMessageIdNumbersTheNextMessagesFromOneUntilAMessageExists() throws Exception {
+    int iso = isoDestination();
+    for (int method = 0; method < 2; method++) { // a message sent in each of two earlier test methods
+      Claim claim = ClaimBuilder.auto().create(bundle);
+      bundle.commit();
+      message(iso, claim, 1, 1);
+      bundle.commit();
+      afterMethod();
+      beforeMethod();
+    }
     MaxKey claimKey = MaxKey.TYPE.newInstance(bundle);
     claimKey.setFieldValue(MaxKey.ENTITYTABLENAME_PROP, "cc_claim");
-    claimKey.setFieldValue(MaxKey.MAXKEY_PROP, 7L);
+    claimKey.setFieldValue(MaxKey.MAXKEY_PROP, 0L);
+    bundle.commit();
+    Claim claim = ClaimBuilder.auto().create(bundle);
     bundle.commit();
 
     ISOTestUtils.resetMaxMessageId();
-    assertEquals(0L, messageKey.getFieldValue(MaxKey.MAXKEY_PROP));
-    assertEquals(7L, claimKey.getFieldValue(MaxKey.MAXKEY_PROP));
-
-    new MessageBuilder().create(bundle);
+    MessageCoreExt first = message(iso, claim, 1, 1);
+    MessageCoreExt second = message(iso, claim, 2, 1);
     bundle.commit();
+    assertEquals(Arrays.asList(1L, 2L, 1L), Arrays.asList(first.getID().getValue(), second.getID().getValue(), claimKey.getFieldValue(MaxKey.MAXKEY_PROP)));
+    assertSame(first, ISOTestUtils.reload(first));
+    assertSame(claim, ISOTestUtils.reload(claim));
     try {
       ISOTestUtils.resetMaxMessageId();
       fail();

@@ -50,7 +50,7 @@ public class EntityBundleImpl implements Bundle {
   public void commit() {
     for (BeanBase bean : getBeans()) {
       if (bean.isNew()) {
-        Key key = InMemoryDatabase.nextKey();
+        Key key = InMemoryDatabase.nextKey(bean.getIntrinsicType());
         bean.setCommittedID(key);
         if (bean.getPublicID() == null) {
           bean.setPublicID("cc:" + key);

@@ -1,7 +1,11 @@
 // Stand-in for the host platform's database: the committed beans, kept in memory.
 package com.elnovio.pl.system.database;
 
+import com.elnovio.pl.system.database.metadata.TableMetadata;
+
+import gw.entity.IEntityType;
 import gw.lang.reflect.IType;
+import gw.pl.database.entity.MaxKey;
 import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.Key;
 
@@ -16,13 +20,21 @@ public class InMemoryDatabase {
   private static final AtomicLong NEXT_TEMPORARY_ID = new AtomicLong(-1);
   private static Map<Key, Bean> _beans = new LinkedHashMap<>();
 
-  public static Key nextKey() {
-    return new Key(NEXT_ID.getAndIncrement());
+  /** The next ID of the type: from its table's row in the key table, which it advances, or else from the counter. */
+  public static synchronized Key nextKey(IEntityType type) {
+    for (MaxKey row : InMemoryDatabase.<MaxKey>select(MaxKey.TYPE.get())) {
+      if (TableMetadata.getTableName(type).equals(row.getFieldValue(MaxKey.ENTITYTABLENAME_PROP))) {
+        long id = (Long) row.getFieldValue(MaxKey.MAXKEY_PROP) + 1;
+        row.setFieldValue(MaxKey.MAXKEY_PROP, id);
+        return new Key(type, id);
+      }
+    }
+    return new Key(type, NEXT_ID.getAndIncrement());
   }
 
   /** The ID a new bean has until it is committed. */
-  public static Key nextTemporaryKey() {
-    return new Key(NEXT_TEMPORARY_ID.getAndDecrement());
+  public static Key nextTemporaryKey(IEntityType type) {
+    return new Key(type, NEXT_TEMPORARY_ID.getAndDecrement());
   }
 
   public static synchronized void store(Bean bean) {

@@ -4,6 +4,7 @@ package com.elnovio.pl.system.integration.messaging;
 import com.elnovio.pl.system.database.InMemoryDatabase;
 
 import gw.cc.messaging.entity.MessageCoreExt;
+import gw.pl.messaging.entity.Message;
 import gw.pl.persistence.core.Key;
 
 public class MessagingHelper {
@@ -12,7 +13,7 @@ public class MessagingHelper {
   /** Marks the committed message of the ID as skipped, so that it is never sent. */
   public void skipMessage(long messageId) {
     synchronized (InMemoryDatabase.class) {
-      MessageCoreExt message = (MessageCoreExt) InMemoryDatabase.load(new Key(messageId));
+      MessageCoreExt message = (MessageCoreExt) InMemoryDatabase.load(new Key(Message.TYPE.get(), messageId));
       if (message == null) {
         throw new IllegalArgumentException("No message " + messageId);
       }
