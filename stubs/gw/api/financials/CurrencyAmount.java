@@ -67,6 +67,6 @@ public class CurrencyAmount implements Comparable<CurrencyAmount> {
 
   @Override
   public String toString() {
-    return _amount.toPlainString() + " " + _currency.getCode();
+    return _amount.toPlainString() + (_currency == null ? "" : " " + _currency.getCode());
   }
 }

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 public class InjuryIncident extends Incident {
   public static final EntityTypeReference<InjuryIncident> TYPE = new EntityTypeReference<>(InjuryIncident.class);
   public static final EntityPropertyInfoReference AMBULANCEUSED_PROP = TYPE.prop("AmbulanceUsed", Boolean.class);
-  public static final EntityPropertyInfoReference BODYPARTS_PROP = TYPE.array("Bodyparts", BodyPartDetails.class);
+  public static final EntityPropertyInfoReference BODYPARTS_PROP = TYPE.array("Bodyparts", BodyPartDetails.class, "Incident");
   public static final EntityPropertyInfoReference CLAIMINCIDENT_PROP = TYPE.prop("ClaimIncident", Boolean.class);
   public static final EntityPropertyInfoReference DETAILEDINJURYTYPE_PROP = TYPE.prop("DetailedInjuryType", DetailedInjuryType.class);
   public static final EntityPropertyInfoReference DISABLEDDUETOACCIDENT_PROP = TYPE.prop("DisabledDueToAccident", DisabledDueToAccident.class);

@@ -10,8 +10,8 @@ public class PolicyLocation extends EditableBean {
   public static final EntityTypeReference<PolicyLocation> TYPE = new EntityTypeReference<>(PolicyLocation.class);
   public static final EntityPropertyInfoReference ADDRESS_PROP = TYPE.prop("Address", AddressCoreExt.class);
   public static final EntityPropertyInfoReference BUILDINGS_PROP = TYPE.array("Buildings", Building.class);
-  public static final EntityPropertyInfoReference HIGHVALUEITEMS_PROP = TYPE.array("Highvalueitems", PropertyItem.class);
-  public static final EntityPropertyInfoReference LIENHOLDERS_PROP = TYPE.array("Lienholders", PropertyOwner.class);
+  public static final EntityPropertyInfoReference HIGHVALUEITEMS_PROP = TYPE.array("Highvalueitems", PropertyItem.class, "Property");
+  public static final EntityPropertyInfoReference LIENHOLDERS_PROP = TYPE.array("Lienholders", PropertyOwner.class, "Property");
   public static final EntityPropertyInfoReference LOCATIONNUMBER_PROP = TYPE.prop("LocationNumber", String.class);
   public static final EntityPropertyInfoReference NOTES_PROP = TYPE.prop("Notes", String.class);
   public static final EntityPropertyInfoReference POLICY_PROP = TYPE.prop("Policy", Policy.class);

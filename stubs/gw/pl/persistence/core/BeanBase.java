@@ -61,8 +61,12 @@ public abstract class BeanBase implements KeyableBean, Comparable<Object> {
     _new = false;
   }
 
+  /** Marks the bean removed and takes it out of the arrays of the owners it links to. */
   public void remove() {
     _removed = true;
+    for (Map.Entry<String, Object> field : new ArrayList<>(_values.entrySet())) {
+      relink(field.getValue(), field.getKey(), false);
+    }
   }
 
   public boolean isDeleted() {

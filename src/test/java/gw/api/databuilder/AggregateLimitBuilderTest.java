@@ -51,11 +51,12 @@ public class AggregateLimitBuilderTest extends PlatformTestCase {
         .withPolicy(new PeriodPolicyBuilder().onClaimInfo(claim.getClaimInfo()))
         .create(bundle);
     AggregateLimit inClaimCurrency = AggregateLimitBuilder.create(AggregateLimitType.TC_LOSSDATE, AggregateType.TC_LIMIT)
-        .onPolicyPeriod(period).withIntLimitAmount(500).create(bundle);
+        .onClaimsPolicyPolicyPeriod(claim).withIntLimitAmount(500).create(bundle);
     AggregateLimit withoutPeriod = AggregateLimitBuilder.create(AggregateLimitType.TC_LOSSDATE, AggregateType.TC_LIMIT)
         .withIntLimitAmount(7).create(bundle);
     bundle.commit();
 
+    assertSame(period, inClaimCurrency.getPolicyPeriod());
     assertEquals(new CurrencyAmount("500", Currency.getTypeKey("eur")), inClaimCurrency.getLimitAmount());
     assertEquals(new CurrencyAmount("7", Currency.getTypeKey("usd")), withoutPeriod.getLimitAmount());
   }

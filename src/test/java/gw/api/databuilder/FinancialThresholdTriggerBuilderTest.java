@@ -56,4 +56,11 @@ public class FinancialThresholdTriggerBuilderTest extends PlatformTestCase {
     assertNotNull(((ActivityPatternCoreExt) activityHandler.getFieldValue(AutomatedActivityHandler.ACTIVITYPATTERN_PROP)).getID());
     assertEquals(PolicyType.getTypeKey("PersonalAuto"), activityHandler.getFieldValue(AutomatedHandler.POLICYTYPE_PROP));
   }
+
+  @Test
+  public void anAmountWithNoCurrencyKeepsTheReportingCurrency() {
+    FinancialThresholdTrigger trigger = new FinancialThresholdTriggerBuilder(new CurrencyAmount("5", null)).create(bundle);
+    assertEquals(CurrencyUtil.getReportingCurrency(), trigger.getFieldValue(FinancialThresholdTrigger.CURRENCY_PROP));
+    assertEquals("5", trigger.getFieldValue(FinancialThresholdTrigger.THRESHOLDAMOUNT_PROP).toString());
+  }
 }

@@ -59,12 +59,15 @@ public class InjuryIncidentBuilderTest extends PlatformTestCase {
   }
 
   @Test
-  public void thePrimaryBodyPartStaysFirstBeforeTheBodyPartsAdded() {
+  public void bodyPartsKeepThePrimaryFirstAndLinkBackToTheIncident() {
     BodyPartDetails primary = BodyPartDetailsBuilder.uiReadyDetails().create(bundle);
     BodyPartDetails hand = BodyPartDetailsBuilder.uiReadyDetails().create(bundle);
     InjuryIncident incident = InjuryIncidentBuilder.uiReadyInjuryIncident().withPrimaryBodyPart(primary).withBodyPart(hand).create(bundle);
+    BodyPartDetails builtOn = BodyPartDetailsBuilder.uiReadyDetails().onIncident(incident).create(bundle);
+    bundle.commit();
 
-    assertArrayEquals(new Object[] {primary, hand}, (Object[]) incident.getFieldValue(InjuryIncident.BODYPARTS_PROP.get()));
+    assertArrayEquals(new Object[] {primary, hand, builtOn}, (Object[]) incident.getFieldValue(InjuryIncident.BODYPARTS_PROP.get()));
+    assertSame(incident, hand.getFieldValue(BodyPartDetails.INCIDENT_PROP.get()));
   }
 
   @Test

@@ -7,6 +7,8 @@ import gw.cc.catastrophe.entity.PolicyLocationSummary;
 import gw.cc.policy.entity.BuildingRU;
 import gw.cc.policy.entity.Policy;
 import gw.cc.policy.entity.PolicyLocation;
+import gw.cc.policy.entity.PropertyItem;
+import gw.cc.policy.entity.PropertyOwner;
 import gw.cc.policy.entity.PropertyRU;
 import gw.cc.policy.entity.RiskUnit;
 import gw.pl.currency.typekey.Currency;
@@ -17,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -25,15 +28,18 @@ public class PolicyLocationBuilderTest extends PlatformTestCase {
   public void locationsAndRiskUnitsBuiltOnAPolicyTakeItsPolicyAndItsNextNumbers() {
     Policy policy = PolicyBuilder.uiReadyHomeowners()
         .withPolicyLocation(new PolicyLocationBuilder().withLocationNumber("3"))
-        .withPolicyLocation(PolicyLocationBuilder.uiReadyPolicyLocation())
+        .withPolicyLocation(PolicyLocationBuilder.uiReadyPolicyLocation().withHighValueItem(new PropertyItemBuilder()))
         .withRiskUnit(new BuildingRUBuilder().withNextRUNumber())
         .withRiskUnit(new BuildingRUBuilder().withNextRUNumber())
         .create(bundle);
+    PolicyLocation location = policy.getPolicyLocations()[1];
+    PropertyOwner lienholder = new PropertyOwnerBuilder().withProperty(location).create(bundle);
     bundle.commit();
 
-    PolicyLocation location = policy.getPolicyLocations()[1];
     assertEquals("4", location.getLocationNumber());
     assertSame(policy, location.getPolicy());
+    assertSame(location, ((PropertyItem[]) location.getFieldValue(PolicyLocation.HIGHVALUEITEMS_PROP))[0].getFieldValue(PropertyItem.PROPERTY_PROP));
+    assertArrayEquals(new PropertyOwner[] {lienholder}, (PropertyOwner[]) location.getFieldValue(PolicyLocation.LIENHOLDERS_PROP));
     assertEquals(Integer.valueOf(2), policy.getTotalProperties());
     // The property risk unit made for the location shares its building with the location.
     PropertyRU propertyRU = (PropertyRU) policy.getProperties()[0];

@@ -12,6 +12,7 @@ import gw.cc.financials.entity.TransactionLineItem;
 import gw.cc.financials.entity.TransactionSet;
 import gw.cc.financials.payment.entity.Payment;
 import gw.cc.financials.reserve.entity.Reserve;
+import gw.cc.financials.reserve.entity.ReserveSet;
 import gw.cc.financials.typekey.TransactionLifeCycleState;
 import gw.cc.financials.typekey.TransactionStatus;
 import gw.pl.community.typekey.ApprovalStatus;
@@ -38,6 +39,7 @@ public class ReserveBuilderTest extends PlatformTestCase {
     TransactionSet reserveSet = (TransactionSet) reserve.getFieldValue(Transaction.TRANSACTIONSET_PROP);
     assertEquals(ApprovalStatus.TC_APPROVED, reserveSet.getFieldValue(TransactionSet.APPROVALSTATUS_PROP));
     assertSame(claim, reserveSet.getClaim());
+    assertArrayEquals(new Reserve[] {reserve}, (Reserve[]) reserveSet.getFieldValue(ReserveSet.RESERVES_PROP));
     TransactionLineItem[] lineItems = (TransactionLineItem[]) reserve.getFieldValue(Transaction.LINEITEMS_PROP);
     assertEquals(hundred, lineItems[0].getFieldValue(TransactionLineItem.TRANSACTIONAMOUNT_PROP));
 

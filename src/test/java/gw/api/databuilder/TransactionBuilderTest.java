@@ -35,7 +35,7 @@ public class TransactionBuilderTest extends PlatformTestCase {
         .create(bundle);
     Reserve rejected = new ReserveBuilder().onClaim(claim).withStatus(TransactionStatus.TC_REJECTED).create(bundle);
     TransactionOffset offset = TransactionOffsetBuilder.uiReady(draft, rejected).create(bundle);
-    TAccountTransaction posting = new TAccountTransactionBuilder().onTransaction(rejected).create(bundle);
+    TAccountTransaction posting = new TAccountTransactionBuilder().onTransaction(rejected).withDebitingLineItem(new TAccountLineItemBuilder()).create(bundle);
     TAccount account = new TAccountBuilder().onReserveLine(rejected.getReserveLine())
         .withEntrie(new TAccountLineItemBuilder().withAllAmountsSet(new BigDecimal("10.00")).onCreditingTransaction(posting))
         .create(bundle);
@@ -57,6 +57,9 @@ public class TransactionBuilderTest extends PlatformTestCase {
     assertEquals(1, entries.length);
     assertSame(account, entries[0].getFieldValue(TAccountLineItem.TACCOUNT_PROP));
     assertSame(posting, entries[0].getFieldValue(TAccountLineItem.CREDITINGTRANSACTION_PROP));
+    assertArrayEquals(entries, (TAccountLineItem[]) posting.getFieldValue(TAccountTransaction.CREDITINGLINEITEMS_PROP));
+    TAccountLineItem debiting = ((TAccountLineItem[]) posting.getFieldValue(TAccountTransaction.DEBITINGLINEITEMS_PROP))[0];
+    assertSame(posting, debiting.getFieldValue(TAccountLineItem.DEBITINGTRANSACTION_PROP));
     assertEquals(new BigDecimal("10.00"), entries[0].getFieldValue(TAccountLineItem.RPTAMOUNT_PROP));
     assertEquals(0, new BigDecimal("3.14").compareTo((BigDecimal) account.getFieldValue(TAccount.CREDITBALANCE_PROP)));
   }

@@ -69,6 +69,10 @@ public class FinancialsTestUtilTest extends PlatformTestCase {
     assertEquals(0, new BigDecimal("0.5").compareTo(CurrencyUtil.getMarketExchangeRateEntity(EUR, USD).getRate()));
     assertNotSame(oldSet, rate.getExchangeRateSet());
     assertTrue(rate.getExchangeRateSet().getEffectiveDate().after(before));
+
+    FinancialsTestUtil.setNewMarketRateForPairs(new FinancialsTestUtil.MarketRateSpec[] {new FinancialsTestUtil.MarketRateSpec(USD, EUR, new BigDecimal("4"))});
+    ExchangeRateSet newest = CurrencyUtil.getMarketExchangeRateEntity(USD, EUR).getExchangeRateSet();
+    assertEquals(((Object[]) oldSet.getFieldValue(ExchangeRateSet.EXCHANGERATES_PROP)).length, ((Object[]) newest.getFieldValue(ExchangeRateSet.EXCHANGERATES_PROP)).length);
   }
 
   @Test

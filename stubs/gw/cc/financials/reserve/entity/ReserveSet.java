@@ -7,5 +7,5 @@ import gw.pl.persistence.type.EntityTypeReference;
 
 public class ReserveSet extends TransactionSet {
   public static final EntityTypeReference<ReserveSet> TYPE = new EntityTypeReference<>(ReserveSet.class);
-  public static final EntityPropertyInfoReference RESERVES_PROP = TYPE.array("Reserves", Reserve.class);
+  public static final EntityPropertyInfoReference RESERVES_PROP = TYPE.array("Reserves", Reserve.class, "TransactionSet");
 }

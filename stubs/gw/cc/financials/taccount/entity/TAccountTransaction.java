@@ -9,8 +9,8 @@ import gw.pl.persistence.type.EntityTypeReference;
 public class TAccountTransaction extends EditableBean {
   public static final EntityTypeReference<TAccountTransaction> TYPE = new EntityTypeReference<>(TAccountTransaction.class);
   public static final EntityPropertyInfoReference COMMENTS_PROP = TYPE.prop("Comments", String.class);
-  public static final EntityPropertyInfoReference CREDITINGLINEITEMS_PROP = TYPE.array("Creditinglineitems", TAccountLineItem.class);
-  public static final EntityPropertyInfoReference DEBITINGLINEITEMS_PROP = TYPE.array("Debitinglineitems", TAccountLineItem.class);
+  public static final EntityPropertyInfoReference CREDITINGLINEITEMS_PROP = TYPE.array("Creditinglineitems", TAccountLineItem.class, "CreditingTransaction");
+  public static final EntityPropertyInfoReference DEBITINGLINEITEMS_PROP = TYPE.array("Debitinglineitems", TAccountLineItem.class, "DebitingTransaction");
   public static final EntityPropertyInfoReference NEXTTRANSACTION_PROP = TYPE.prop("NextTransaction", TAccountTransaction.class);
   public static final EntityPropertyInfoReference TRANSACTION_PROP = TYPE.prop("Transaction", Transaction.class);
 }
