@@ -11,6 +11,7 @@ import gw.pl.persistence.type.EntityTypeReference;
 
 public class CoverageLine extends EditableBean {
   public static final EntityTypeReference<CoverageLine> TYPE = new EntityTypeReference<>(CoverageLine.class);
+  public static final EntityPropertyInfoReference COVERAGE_PROP = TYPE.prop("Coverage", gw.cc.policy.entity.Coverage.class);
   public static final EntityPropertyInfoReference COVERAGESUBTYPE_PROP = TYPE.prop("CoverageSubtype", Coverage.class);
   public static final EntityPropertyInfoReference COVERAGETYPE_PROP = TYPE.prop("CoverageType", CoverageType.class);
   public static final EntityPropertyInfoReference EXPOSUREUNITNUMBER_PROP = TYPE.prop("ExposureUnitNumber", Integer.class);
@@ -20,6 +21,8 @@ public class CoverageLine extends EditableBean {
 
   public PolicyPeriod getPolicyPeriod() { return get("PolicyPeriod"); }
   public void setPolicyPeriod(PolicyPeriod value) { set("PolicyPeriod", value); }
+  public gw.cc.policy.entity.Coverage getCoverage() { return get("Coverage"); }
+  public void setCoverage(gw.cc.policy.entity.Coverage value) { set("Coverage", value); }
   public CoverageType getCoverageType() { return get("CoverageType"); }
   public void setCoverageType(CoverageType value) { set("CoverageType", value); }
   public Coverage getCoverageSubtype() { return get("CoverageSubtype"); }

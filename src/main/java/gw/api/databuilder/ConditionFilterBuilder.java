@@ -9,7 +9,7 @@ import gw.entity.IEntityType;
  * @param <T> The type of the ConditionFilter being built
  * @param <B> The type of the builder class (i.e., the Builder extending this class) that actually builds the ConditionFilter.
  */
-public abstract class ConditionFilterBuilder<T extends ConditionFilter, B extends ConditionFilterBuilder<T, B>> extends CCDataBuilder<T, ConditionFilterBuilder<T, B>> {
+public abstract class ConditionFilterBuilder<T extends ConditionFilter, B extends ConditionFilterBuilder<T, B>> extends CCDataBuilder<T, B> {
   /**
    * The concrete subclass supplies its entity type, since this abstract class has no type of its
    * own to pass up.

@@ -115,6 +115,7 @@ public class CoverageLineBuilder extends CCDataBuilder<CoverageLine, CoverageLin
         // This local shadows the parameter. It holds the generated Coverage entity, not the
         // generator.
         final gw.cc.policy.entity.Coverage coverage = (gw.cc.policy.entity.Coverage) vals[0];
+        coverageLine.setCoverage(coverage);
         if (populateRelatedFields) {
           // The line's type follows the coverage's type, and its subtype follows the coverage's
           // coverage line type.

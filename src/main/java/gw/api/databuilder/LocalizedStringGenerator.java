@@ -75,6 +75,7 @@ public class LocalizedStringGenerator implements ValueGenerator<String>
     Matcher m = pattern.matcher(sb);
     while (m.find()) {
       sb.replace(m.start(), m.end(), m.group(1));
+      m.reset();
     }
     return sb.toString();
   }

@@ -383,11 +383,11 @@ public class PolicyBuilder extends CCDataBuilder<Policy, PolicyBuilder> {
   }
 
   /**
-   * Effective one business day after the current date and expiring five business days after it.
+   * Effective at the current date and expiring five business days after it.
    * The original effective date is not touched, so the constructor default remains.
    */
   public PolicyBuilder effectiveTodayForFiveDays() {
-    withEffectiveDate(DateUtil.addBusinessDays(DateUtil.currentDate(), 1));
+    withEffectiveDate(DateUtil.currentDate());
     withExpirationDate(DateUtil.addBusinessDays(DateUtil.currentDate(), 5));
     withCancellationDate(null);
     return this;

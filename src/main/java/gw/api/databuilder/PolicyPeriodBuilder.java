@@ -65,11 +65,11 @@ public class PolicyPeriodBuilder extends CCDataBuilder<PolicyPeriod, PolicyPerio
   }
 
   /**
-   * Effective date is one business day after today and expiration five business days after today.
-   * Both are counted with DateUtil.addBusinessDays from the current date.
+   * Effective date is the current date and expiration five business days after today, counted
+   * with DateUtil.addBusinessDays from the current date.
    */
   public PolicyPeriodBuilder effectiveTodayForFiveDays(){
-    withEffectiveDate( DateUtil.addBusinessDays(DateUtil.currentDate(), 1) );
+    withEffectiveDate( DateUtil.currentDate() );
     withExpirationDate( DateUtil.addBusinessDays(DateUtil.currentDate(), 5) );
     return this;
   }

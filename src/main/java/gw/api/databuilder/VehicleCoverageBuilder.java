@@ -48,7 +48,7 @@ public class VehicleCoverageBuilder extends RUCoverageBuilderBase<VehicleCoverag
   public static VehicleCoverageBuilder getSimpleAPDCoverageBuilder(Currency currency) {
     // This sets only the type and an incident limit of 50000. No exposure limit is set.
     return new VehicleCoverageBuilder()
-        .withType(CoverageType.getTypeKey("PALiabilityCov"))
+        .withType(CoverageType.getTypeKey("PACollisionCov"))
         .withIncidentLimit(new CurrencyAmount("50000", currency));
   }
 

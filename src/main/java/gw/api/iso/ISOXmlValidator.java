@@ -9,7 +9,7 @@ import gw.util.concurrent.LockingLazyVar;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.xml.transform.Source;
@@ -47,11 +47,12 @@ public class ISOXmlValidator {
       // The schema is loaded from xsd/iso/req.xsd under the Gosu classes directory. A missing file
       // becomes an unchecked exception during construction.
       File f = PLConfigResourceKeys.GOSU_CLASSES_DIR.getDir().getDir("xsd/iso").getFile("req.xsd");
-      InputStream is = new FileInputStream(f);
-      xmlValidator = new XmlValidator(new StreamSource(is));
+      try (InputStream is = new FileInputStream(f)) {
+        xmlValidator = new XmlValidator(new StreamSource(is));
+      }
     }
-    catch (FileNotFoundException fnfe) {
-      throw new RuntimeException("Error occurred getting the XML schema for ISO", fnfe);
+    catch (IOException ioe) {
+      throw new RuntimeException("Error occurred getting the XML schema for ISO", ioe);
     }
   }
 

@@ -41,6 +41,8 @@ public class AggregateLimitBuilderTest extends PlatformTestCase {
     assertEquals(CoverageType.getTypeKey("PALiabilityCov"), line.getCoverageType());
     assertEquals(gw.cc.policy.typekey.Coverage.getTypeKey("VehicleCoverage"), line.getCoverageSubtype());
     assertEquals(Integer.valueOf(3), line.getExposureUnitNumber());
+    assertSame(coverage, line.getCoverage());
+    assertSame(coverage, new CoverageLineBuilder().withCoverage(coverage).create(bundle).getCoverage());
   }
 
   @Test

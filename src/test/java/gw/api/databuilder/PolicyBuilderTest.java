@@ -23,6 +23,8 @@ import gw.pl.currency.typekey.Currency;
 import gw.util.ClaimTestUtil;
 import gw.util.PolicyFinderUtil;
 
+import java.util.Date;
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -73,6 +75,17 @@ public class PolicyBuilderTest extends PlatformTestCase {
     }
     assertEquals(CoverageType.getTypeKey("WCWorkersCompCov"), wcMed.getType());
     assertEquals(PolicyType.getTypeKey("WorkersComp"), ((Policy) wcMed.getFieldValue(Coverage.POLICY_PROP.get())).getPolicyType());
+  }
+
+  @Test
+  public void policiesAndPeriodsEffectiveTodayForFiveDaysCoverALossToday() {
+    Policy policy = PolicyBuilder.personalAuto().effectiveTodayForFiveDays().create(bundle);
+    PolicyPeriod period = new PolicyPeriodBuilder().effectiveTodayForFiveDays().create(bundle);
+    bundle.commit();
+
+    Date today = DateUtil.currentDate();
+    assertSame(policy, PolicyFinderUtil.findPolicy(policy.getPolicyNumber(), today));
+    assertTrue(!period.getEffectiveDate().after(today) && period.getExpirationDate().after(today));
   }
 
   @Test

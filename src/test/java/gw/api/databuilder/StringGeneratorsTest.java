@@ -20,6 +20,7 @@ public class StringGeneratorsTest {
   @Test
   public void localizedGeneratorFollowsTheCountrysValidator() {
     assertTrue(new LocalizedStringGenerator(Country.getTypeKey("US"), "SSN").create(null).matches("[0-9]{3}-[0-9]{2}-[0-9]{4}"));
+    assertTrue(new LocalizedStringGenerator(Country.getTypeKey("US"), "Phone").create(null).matches("[0-9]{3}-[0-9]{4}"));
   }
 
   @Test(expected = IllegalArgumentException.class)

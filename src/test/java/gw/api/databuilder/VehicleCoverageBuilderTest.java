@@ -26,6 +26,7 @@ public class VehicleCoverageBuilderTest extends PlatformTestCase {
 
     assertSame(policy, coverage.getPolicy());
     assertEquals(new CurrencyAmount("50000", Currency.getTypeKey("usd")), coverage.getIncidentLimit());
+    assertEquals(CoverageType.getTypeKey("PACollisionCov"), coverage.getType());
     assertEquals(CoverageType.getTypeKey("WCWorkersCompCov"), term.getCoverage().getType());
     // Code and description are drawn one after the other from the same sequence.
     int code = Integer.parseInt(term.getCode().substring("classification".length()));

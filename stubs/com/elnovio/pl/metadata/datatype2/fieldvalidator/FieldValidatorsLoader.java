@@ -17,6 +17,7 @@ public class FieldValidatorsLoader {
     CountryValidators us = new CountryValidators();
     us.add(new ValidatorDef("SSN", "[0-9]{3}-[0-9]{2}-[0-9]{4}"));
     us.add(new ValidatorDef("PostalCode", "[0-9]{5}(-[0-9]{4})?"));
+    us.add(new ValidatorDef("Phone", "[0-9]{3}+-[0-9]{4}"));
     _byCountry.put(Country.getTypeKey("US"), us);
   }
 
