@@ -51,8 +51,7 @@ public class AccountBuilder extends CCDataBuilder<Account, AccountBuilder> {
   }
 
   public AccountBuilder withSpecialHandling(SpecialHandling specialHandling) {
-    withSpecialHandling(wrapBean(specialHandling));
-    return this;
+    return withSpecialHandling(wrapBean(specialHandling));
   }
 
   public AccountBuilder withUniqueAccountNumber() {

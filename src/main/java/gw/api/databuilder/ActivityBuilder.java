@@ -235,7 +235,7 @@ public class ActivityBuilder extends CCDataBuilder<ActivityCoreExt, ActivityBuil
 
   /**
    * Copies the assignment attributes of the given {@link gw.pl.assignment.entity.Assignable}
-   * Assignable to this {@link gw.api.databuilder.ActivityBuilder ActivityBuilder}.
+   * to this {@link gw.api.databuilder.ActivityBuilder ActivityBuilder}.
    * Specifically, this method sets the assignment status, assigned group, and assigned user
    * of this {@link gw.api.databuilder.ActivityBuilder ActivityBuilder} to the assignment status,
    * assigned group, and assigned user of the given Assignable.
@@ -343,8 +343,7 @@ public class ActivityBuilder extends CCDataBuilder<ActivityCoreExt, ActivityBuil
   public ActivityBuilder withCloseDateNow() {
     // The time is taken from the system clock when this method is called, not when the activity is
     // built.
-    Date closeDate = PLDependencies.getSystemClock().getDateTime();
-    return withCloseDate(closeDate);
+    return withCloseDate(PLDependencies.getSystemClock().getDateTime());
   }
 
   public ActivityBuilder withAssignmentDate(Date assignmentDate) {
@@ -445,8 +444,7 @@ public class ActivityBuilder extends CCDataBuilder<ActivityCoreExt, ActivityBuil
   public ActivityBuilder withTargetDateNow() {
     // The time is taken from the system clock when this method is called, not when the activity is
     // built.
-    Date tDate = PLDependencies.getSystemClock().getDateTime();
-    return withTargetDate(tDate);
+    return withTargetDate(PLDependencies.getSystemClock().getDateTime());
   }
 
   public ActivityBuilder withEscalationDate(Date escDate) {
@@ -457,8 +455,7 @@ public class ActivityBuilder extends CCDataBuilder<ActivityCoreExt, ActivityBuil
   public ActivityBuilder withEscalationDateNow() {
     // The time is taken from the system clock when this method is called, not when the activity is
     // built.
-    Date escDate = PLDependencies.getSystemClock().getDateTime();
-    return withEscalationDate(escDate);
+    return withEscalationDate(PLDependencies.getSystemClock().getDateTime());
   }
 
   public ActivityBuilder withServiceRequest(ServiceRequest serviceRequest) {

@@ -102,9 +102,8 @@ public class ActivityPatternBuilder extends CCDataBuilder<ActivityPatternCoreExt
   }
   
   public ActivityPatternBuilder withLocalizedDescription(String languageCode, String description) {
-    // The cast to IColumnPropertyInfo holds only while DESCRIPTION is a column property. The
-    // result is cast back to this builder so that chained calls keep this builder's type.
-    return (ActivityPatternBuilder) this.withLocalizedProperty(
+    // The cast to IColumnPropertyInfo holds only while DESCRIPTION is a column property.
+    return withLocalizedProperty(
       (IColumnPropertyInfo) ActivityPatternCoreExt.DESCRIPTION_PROP.get(), languageCode, description);
   }
   
@@ -223,8 +222,7 @@ public class ActivityPatternBuilder extends CCDataBuilder<ActivityPatternCoreExt
       protected void execute(final ActivityPatternCoreExt pattern, final Object[] vals) {
         // The cast relies on the populator handing execute the generated organization rather than
         // the generator stored in the array.
-        OrganizationCoreExt org = (OrganizationCoreExt) vals[0];
-        pattern.setOrganization(org);
+        pattern.setOrganization((OrganizationCoreExt) vals[0]);
       }
     });
     return this;
@@ -256,7 +254,7 @@ public class ActivityPatternBuilder extends CCDataBuilder<ActivityPatternCoreExt
   }
   
   public ActivityPatternBuilder withLocalizedSubject(String languageCode, String subject) {
-    return (ActivityPatternBuilder) this.withLocalizedProperty(
+    return withLocalizedProperty(
       (IColumnPropertyInfo) ActivityPatternCoreExt.SUBJECT_PROP.get(), languageCode, subject);
   }
   

@@ -224,7 +224,7 @@ public class AggregateLimitBuilder extends CCDataBuilder<AggregateLimit, Aggrega
       if (policyPeriod == null) {
         // The claim is created in the context's bundle, so the new period and its policy commit
         // together with the aggregate limit.
-        Claim claim = (Claim) ClaimBuilder.uiReadyAuto().create(context.getBundle());
+        Claim claim = ClaimBuilder.uiReadyAuto().create(context.getBundle());
         policyPeriod = new PolicyPeriodBuilder()
             .onPolicy(claim.getPolicy())
             .withPolicy(new PeriodPolicyBuilder().onClaimInfo(claim.getClaimInfo()))

@@ -11,7 +11,7 @@ import gw.cc.policy.typekey.CoverageType;
 /**
  * Builds AuthorityLimit test entities; every property is left unset until its setter is called.
  */
-public class AuthorityLimitBuilder extends gw.api.databuilder.CCDataBuilder<AuthorityLimit, AuthorityLimitBuilder> {
+public class AuthorityLimitBuilder extends CCDataBuilder<AuthorityLimit, AuthorityLimitBuilder> {
 
   public AuthorityLimitBuilder() {
     super(AuthorityLimit.TYPE.get());

@@ -30,7 +30,6 @@ public abstract class AutomatedActivityHandlerBuilder<E extends AutomatedActivit
     return thisAsB();
   }
 
-  @SuppressWarnings("Unchecked")
   public B withEmailTemplateOverride(String templateId) {
     set(AutomatedActivityHandler.EMAILTEMPLATEOVERRIDE_PROP.get(), templateId);
     return thisAsB();

@@ -17,19 +17,16 @@ public abstract class AutomatedHandlerBuilder<S extends AutomatedHandler, B exte
     super(type);
   }
 
-  @SuppressWarnings("unchecked")
   public B onSpecialHandling(ValueGenerator<? extends SpecialHandling> specialHandling) {
     set(AutomatedHandler.SPECIALHANDLING_PROP.get(), specialHandling);
     return thisAsB();
   }
 
   /**
-   * Wraps the existing entity and delegates; the delegate's return value is the same builder, so
-   * it is ignored.
+   * Wraps the existing entity and delegates.
    */
   public B onSpecialHandling(SpecialHandling specialHandling) {
-    onSpecialHandling(wrapBean(specialHandling));
-    return thisAsB();
+    return onSpecialHandling(wrapBean(specialHandling));
   }
 
   public B appliesToPolicyType(PolicyType policyType) {

@@ -43,19 +43,18 @@ public abstract class AutomatedNotificationHandlerBuilder<E extends AutomatedNot
   }
 
   /**
-   * Wraps the existing entity with ExistingBean.wrap and casts it to the generator type the
-   * overload below accepts.
+   * Wraps the existing entity with ExistingBean.wrap and passes it to the generator overload below.
    */
   public B withMultiEmailAddress(SpecialHandlingEmailAddress emailAddress) {
-    return withMultiEmailAddress((ValueGenerator<? extends SpecialHandlingEmailAddress>) ExistingBean.wrap(emailAddress));
+    return withMultiEmailAddress(ExistingBean.wrap(emailAddress));
   }
 
   /**
    * Uses addArrayElement on EMAILADDRESSES_PROP, separate from the single EMAILADDRESS_PROP set by
    * withEmailAddress.
    */
-  public B withMultiEmailAddress(ValueGenerator<? extends SpecialHandlingEmailAddress> shemailAddressBuilder) {
-    addArrayElement(AutomatedNotificationHandler.EMAILADDRESSES_PROP.get(), shemailAddressBuilder);
+  public B withMultiEmailAddress(ValueGenerator<? extends SpecialHandlingEmailAddress> emailAddress) {
+    addArrayElement(AutomatedNotificationHandler.EMAILADDRESSES_PROP.get(), emailAddress);
     return thisAsB();
   }
 

@@ -17,7 +17,7 @@ public class BaggageIncidentBuilder
    * Static and shared by every builder instance, so whatever position the generator keeps carries
    * over from one built incident to the next.
    */
-  private static ValueGenerator BAGGAGE_TYPE_GENERATOR = new SequentialTypeKeyGenerator(BaggageType.TYPE);
+  private static final ValueGenerator BAGGAGE_TYPE_GENERATOR = new SequentialTypeKeyGenerator(BaggageType.TYPE);
   /**
    * Each generated property description starts with this prefix.
    */

@@ -53,8 +53,8 @@ public class BenefitsBuilder extends CCDataBuilder<Benefits, BenefitsBuilder> {
     return this;
   }
 
-  public BenefitsBuilder withMMIDate(Date mMIDate) {
-    set(Benefits.MMIDATE_PROP.get(), mMIDate);
+  public BenefitsBuilder withMMIDate(Date mmiDate) {
+    set(Benefits.MMIDATE_PROP.get(), mmiDate);
     return this;
   }
 

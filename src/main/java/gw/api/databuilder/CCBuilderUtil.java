@@ -223,8 +223,8 @@ public class CCBuilderUtil {
     }
   };
 
-  static final ValueGenerator<? extends gw.cc.account.entity.Account> EXISTING_OR_NEW_ACCOUNT = new ExistingOrNewOwnerGenerator<gw.cc.account.entity.Account> (Account.TYPE.get()) {
-    protected gw.cc.account.entity.Account createNewOwner(BuilderContext context) {
+  static final ValueGenerator<? extends Account> EXISTING_OR_NEW_ACCOUNT = new ExistingOrNewOwnerGenerator<Account> (Account.TYPE.get()) {
+    protected Account createNewOwner(BuilderContext context) {
       return AccountBuilder.uiReady().create(context);
     }
   };

@@ -32,7 +32,7 @@ public abstract class CCDataBuilder<T extends Bean, B extends CCDataBuilder<T, B
 
   public static void maybeInjectBeanPopulator(DataBuilder builder) {
     if (_beanPopulatorToInject != null) {
-      // Registered under Integer.MIN_VALUE, the lowest possible int key.
+      // Added at order Integer.MIN_VALUE, so it runs before every other populator.
       builder.addPopulator(Integer.MIN_VALUE, _beanPopulatorToInject);
     }
   }

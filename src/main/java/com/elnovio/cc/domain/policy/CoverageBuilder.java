@@ -43,8 +43,7 @@ public abstract class CoverageBuilder<T extends Coverage, B extends CoverageBuil
     addPopulator(Coverage.POLICY_PROP.get(), new AbstractBeanPopulator<Coverage>(policy) {
       @Override
       public void execute(Coverage coverage, Object[] values) {
-        Policy policy = (Policy) values[0];
-        coverage.setPolicy(policy);
+        coverage.setPolicy((Policy) values[0]);
       }
     });
     return thisAsB();

@@ -16,7 +16,6 @@ public class RUCoverageBuilderBase<T extends RUCoverage, B extends RUCoverageBui
   }
 
   public B onRiskUnit(RiskUnit riskUnit) {
-    set(RUCoverage.RISKUNIT_PROP.get(), riskUnit);
     return onRiskUnit(wrapBean(riskUnit));
   }
   

@@ -97,7 +97,7 @@ public abstract class RiskUnitBuilderBase<T extends RiskUnit, B extends RiskUnit
           // After the array is filled, every coverage on the unit is set to the unit's policy.
           // This replaces any policy its own builder gave it.
           super.execute(bean);
-          RiskUnit riskUnit = ((RiskUnit) bean);
+          RiskUnit riskUnit = (RiskUnit) bean;
           for (RUCoverage coverage : riskUnit.getCoverages()) {
             coverage.setPolicy(riskUnit.getPolicy());
           }
@@ -118,8 +118,7 @@ public abstract class RiskUnitBuilderBase<T extends RiskUnit, B extends RiskUnit
   }
 
   public B withClassCode(ClassCode classCode) {
-    withClassCode(wrapBean(classCode));
-    return thisAsB();
+    return withClassCode(wrapBean(classCode));
   }
 
   public B withClassCode(ValueGenerator<? extends ClassCode> classCode) {
