@@ -29,9 +29,9 @@ public class CCPersonBuilderBase<T extends Person, B extends CCPersonBuilderBase
   private static final PatternedStringGenerator TAX_ID_GENERATOR =
     new PatternedStringGenerator( "...-..-...." );
   /**
-   * Not final, and shared by every instance; the counter is seeded with 0.
+   * Shared by every instance; the counter is seeded with 0.
    */
-  private static SequentialIntegerGenerator PUBLIC_ID_GENERATOR =
+  private static final SequentialIntegerGenerator PUBLIC_ID_GENERATOR =
     new SequentialIntegerGenerator(0);
 
   /**
@@ -64,17 +64,17 @@ public class CCPersonBuilderBase<T extends Person, B extends CCPersonBuilderBase
   @Override
   public B withMiddleName(String middleName) {
     set(Person.MIDDLENAME_PROP.get(), middleName);
-    return (B) self();
+    return self();
   }
 
   public B withUniqueLastName() {
     set(Person.LASTNAME_PROP.get(), LAST_NAME_GENERATOR);
-    return (B) self();
+    return self();
   }
 
   public B withUniqueTaxID() {
     set(Person.TAXID_PROP.get(), TAX_ID_GENERATOR);
-    return (B) self();
+    return self();
   }
 
   public B withPrimaryAddressSetEarly(Address address) {
@@ -87,18 +87,18 @@ public class CCPersonBuilderBase<T extends Person, B extends CCPersonBuilderBase
    */
   public B withPrimaryAddressSetEarly(ValueGenerator<? extends Address> address) {
     set(-1, Person.PRIMARYADDRESS_PROP.get(), address);
-    return (B) self();
+    return self();
   }
   
   public B withDemoAddressPublicId() {
     withPublicId(getNextDemoAddressPublicId());
-    return (B) self();
+    return self();
   }
 
   @Override
   public B withAutoSync(AutoSync autoSync) {
     set(Contact.AUTOSYNC_PROP.get(), autoSync);
-    return (B) self();
+    return self();
   }
 
   /**
@@ -121,7 +121,7 @@ public class CCPersonBuilderBase<T extends Person, B extends CCPersonBuilderBase
       addArrayElement(Contact.SOURCERELATEDCONTACTS_PROP.get(), relationshipBuilder);
     }
     
-    return (B) self();
+    return self();
   }
 
   /**
@@ -141,7 +141,7 @@ public class CCPersonBuilderBase<T extends Person, B extends CCPersonBuilderBase
         new CCContactContactBuilder().withLinkedSrcContact(rel, contact, abuid);
       addArrayElement(Contact.SOURCERELATEDCONTACTS_PROP.get(), relationshipBuilder);
     }
-    return (B) self();
+    return self();
   }
 
   /**

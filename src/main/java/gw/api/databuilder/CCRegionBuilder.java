@@ -33,8 +33,7 @@ public class CCRegionBuilder
       new AbstractBeanPopulator<Region>(organization) {
         @Override
         protected void execute(Region region, Object[] vals) {
-          OrganizationCoreExt org = (OrganizationCoreExt) vals[0];
-          region.setOrganization(org);
+          region.setOrganization((OrganizationCoreExt) vals[0]);
         }
       });
 

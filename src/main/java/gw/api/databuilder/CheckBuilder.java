@@ -221,8 +221,8 @@ public class CheckBuilder extends CCDataBuilder<Check, CheckBuilder> {
   public CheckBuilder withClaimaint(Contact claimant) {
     // The property is found by its name "Claimant" in the type info.
     addPopulator(Check.TYPE.get().getTypeInfo().getProperty("Claimant"), new AbstractBeanPopulator<Check>(claimant) {
-      public void execute(Check t, Object[] vals) {
-        t.setClaimant((Contact)vals[0]);
+      public void execute(Check check, Object[] vals) {
+        check.setClaimant((Contact)vals[0]);
       }
     });
     return this;
@@ -382,7 +382,7 @@ public class CheckBuilder extends CCDataBuilder<Check, CheckBuilder> {
     @Override
     public void execute(Check check, Object[] vals) {
       // Creates the payee in the check's own bundle with the "checkpayee" role.
-      CheckPayee payee = (CheckPayee) new CheckPayeeBuilder()
+      CheckPayee payee = new CheckPayeeBuilder()
           .onCheck(check)
           .withPayee((Contact) vals[0])
           .withPayeeType(ContactRole.getTypeKey("checkpayee"))

@@ -5,7 +5,6 @@ import com.elnovio.pl.system.dependency.PLDependencies;
 import gw.api.financials.CurrencyAmount;
 import gw.api.util.CurrencyUtil;
 import gw.api.util.DateUtil;
-import gw.cc.claim.entity.Claim;
 import gw.cc.financials.check.entity.Check;
 import gw.cc.financials.check.entity.CheckGroup;
 import gw.cc.financials.check.entity.CheckSet;
@@ -112,10 +111,9 @@ public class CheckGroupBuilder extends CCDataBuilder<CheckGroup, CheckGroupBuild
         .withFixedReservingAmount(fixedTransactionAmount.convert(reserveLine.getReservingCurrency(), CurrencyUtil.getRoundingMode()))
         .withFixedClaimAmount(fixedClaimAmount)
         .withFixedReportingAmount(fixedClaimAmount.convert(CurrencyUtil.getDefaultCurrency(), CurrencyUtil.getRoundingMode()));
-    Claim claim = reserveLine.getClaim();
     // Built inline so the payee can be a given contact rather than the insured.
     CheckBuilder secondaryBuilder= new CheckBuilder()
-        .onClaim(claim)
+        .onClaim(reserveLine.getClaim())
         .withUniqueCheckNumber()
         .withUniqueInvoiceNumber()
         .withIssueDate(DateUtil.currentDate())

@@ -22,7 +22,7 @@ public class CheckPayeeBuilder extends CCDataBuilder<CheckPayee, CheckPayeeBuild
   public CheckPayeeBuilder withPayee(final Contact payee) {
     // The payee goes through a populator that calls setPayee when the bean is populated, not
     // through a plain property set. The contact is captured now and cast back from vals[0].
-    addPopulator(new AbstractBeanPopulator<CheckPayee>(new Object[]{payee}) {
+    addPopulator(new AbstractBeanPopulator<CheckPayee>(payee) {
       @Override
       protected void execute(CheckPayee checkPayee, Object[] vals) {
         checkPayee.setPayee((Contact) vals[0]);

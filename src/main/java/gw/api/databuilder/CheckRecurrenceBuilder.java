@@ -44,8 +44,8 @@ public abstract class CheckRecurrenceBuilder<T extends CheckRecurrence, B extend
     return thisAsB();
   }
 
-  public B withNumChecks(int num) {
-    this.set(CheckRecurrence.NUMCHECKS_PROP.get(), num);
+  public B withNumChecks(int numChecks) {
+    this.set(CheckRecurrence.NUMCHECKS_PROP.get(), numChecks);
     return thisAsB();
   }
 }

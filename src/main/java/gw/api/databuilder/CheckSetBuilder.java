@@ -87,22 +87,22 @@ public class CheckSetBuilder extends TransactionSetBuilder<CheckSet, CheckSetBui
     final Bundle bundle = claim.getBundle();
 
     // Create initial payment
-    CheckRecurrence recurrence = (CheckRecurrence) WeeklyCheckRecurrenceBuilder.getSimpleWeeklyCheckRecurrence(numChecks).create(
+    CheckRecurrence recurrence = WeeklyCheckRecurrenceBuilder.getSimpleWeeklyCheckRecurrence(numChecks).create(
         bundle);
-    Check check = (Check) CheckBuilder.uiReadyCheckWithoutPaymentOrCheckSet(claim).create(bundle);
-    CheckSet checkSet = (CheckSet) new CheckSetBuilder().onClaim(claim).withRecurrence(recurrence).withCheck(check).create(bundle);
+    Check check = CheckBuilder.uiReadyCheckWithoutPaymentOrCheckSet(claim).create(bundle);
+    CheckSet checkSet = new CheckSetBuilder().onClaim(claim).withRecurrence(recurrence).withCheck(check).create(bundle);
     // The first payment is always built as awaiting submission. The status argument only drives
     // the set's approval and the states copied onto the other checks.
-    Payment payment = (Payment) ((PaymentBuilder) ((PaymentBuilder) ((PaymentBuilder) (new PaymentBuilder()).onCheck(check)
+    Payment payment = new PaymentBuilder().onCheck(check)
         .withCurrency(currency)
         .onClaim(claim)
         .onExposure(exposure)
         .withCostType(costType)
-        .withCostCategory(costCategory))
-        .withPaymentType((PaymentType) PaymentType.TC_PARTIAL.get())
-        .withLineItem(perCheckAmount, LineCategory.getTypeKey("doctor")))
-        .onTransactionSet(checkSet))
-        .withStatus((TransactionStatus) TransactionStatus.TC_AWAITINGSUBMISSION.get())
+        .withCostCategory(costCategory)
+        .withPaymentType(PaymentType.TC_PARTIAL.get())
+        .withLineItem(perCheckAmount, LineCategory.getTypeKey("doctor"))
+        .onTransactionSet(checkSet)
+        .withStatus(TransactionStatus.TC_AWAITINGSUBMISSION.get())
         .create(bundle);
 
     // This must run before setCheckSetStatusAndStates, which only updates checks other than the
@@ -129,20 +129,20 @@ public class CheckSetBuilder extends TransactionSetBuilder<CheckSet, CheckSetBui
     final Bundle bundle = claim.getBundle();
 
     // Create initial payment
-    Check check = (Check) CheckBuilder.uiReadyCheckWithoutPaymentOrCheckSet(claim).create(bundle);
-    CheckSet checkSet = (CheckSet) new CheckSetBuilder().onClaim(claim).withCheck(check).create(bundle);
+    Check check = CheckBuilder.uiReadyCheckWithoutPaymentOrCheckSet(claim).create(bundle);
+    CheckSet checkSet = new CheckSetBuilder().onClaim(claim).withCheck(check).create(bundle);
     // The currency comes from withReportingCurrency here, not from an argument as in the recurrent
     // variant.
-    Payment payment = (Payment) ((PaymentBuilder) ((PaymentBuilder) ((PaymentBuilder)(new PaymentBuilder()).onCheck(check)
+    Payment payment = new PaymentBuilder().onCheck(check)
         .onClaim(claim)
         .onExposure(exposure)
         .withCostType(costType)
         .withCostCategory(costCategory)
-        .withReportingCurrency())
-        .withPaymentType((PaymentType) PaymentType.TC_PARTIAL.get())
-        .withLineItem(perCheckAmount, LineCategory.getTypeKey("doctor")))
-        .onTransactionSet(checkSet))
-        .withStatus((TransactionStatus) TransactionStatus.TC_AWAITINGSUBMISSION.get()).create(bundle);
+        .withReportingCurrency()
+        .withPaymentType(PaymentType.TC_PARTIAL.get())
+        .withLineItem(perCheckAmount, LineCategory.getTypeKey("doctor"))
+        .onTransactionSet(checkSet)
+        .withStatus(TransactionStatus.TC_AWAITINGSUBMISSION.get()).create(bundle);
 
     setCheckSetStatusAndStates(checkSet, status, check, payment);
 
@@ -156,44 +156,41 @@ public class CheckSetBuilder extends TransactionSetBuilder<CheckSet, CheckSetBui
    */
   public static void setCheckSetStatusAndStates(CheckSet checkSet, TransactionStatus status, Check firstCheck, Payment firstPayment) {
     if (FinancialsUtil.isApprovedOrBetterAndNotCanceled(status)) {
-      checkSet.setApprovalStatus((ApprovalStatus) ApprovalStatus.TC_APPROVED.get());
+      checkSet.setApprovalStatus(ApprovalStatus.TC_APPROVED.get());
       checkSet.setApprovalDate(DateTimeUtil.getNow());
       InternalMethods.asTransactionSetInternal(checkSet).markAsApproved();
     } else {
-      if (((TransactionStatus) TransactionStatus.TC_PENDINGAPPROVAL.get()).equals(status)) {
-        checkSet.setApprovalStatus((ApprovalStatus) ApprovalStatus.TC_UNAPPROVED.get());
+      if (TransactionStatus.TC_PENDINGAPPROVAL.get().equals(status)) {
+        checkSet.setApprovalStatus(ApprovalStatus.TC_UNAPPROVED.get());
         InternalMethods.asTransactionSetInternal(checkSet).markAsPendingApproval();
       } else {
-        if (((TransactionStatus) TransactionStatus.TC_REJECTED.get()).equals(status)) {
-          checkSet.setApprovalStatus((ApprovalStatus) ApprovalStatus.TC_REJECTED.get());
+        if (TransactionStatus.TC_REJECTED.get().equals(status)) {
+          checkSet.setApprovalStatus(ApprovalStatus.TC_REJECTED.get());
           InternalMethods.asTransactionSetInternal(checkSet).markAsRejected();
         }
       }
     }
 
     // Copy the first check's status and its payment's state onto the other checks of the set
-    Check[] checks = checkSet.getChecks();
-    for (Check c : checks) {
+    for (Check c : checkSet.getChecks()) {
       // Checks are compared by ID, and the first check keeps its own status and payment states.
       if (!c.getID().equals(firstCheck.getID())) {
         c.setStatus(firstCheck.getStatus());
-        Payment[] payments = c.getPayments();
-
-        for (Payment payment : payments) {
+        for (Payment payment : c.getPayments()) {
           payment.setStatus(firstPayment.getStatus());
           // The target state is re-read from the first payment for each payment. An
           // awaiting-submission state becomes future-dated for payments not being sent today, as
           // with later weekly checks of a recurrence.
           TransactionLifeCycleState lifeCycleState = InternalMethods.asPaymentInternal(firstPayment).getLifeCycleState();
-          if (((TransactionLifeCycleState) TransactionLifeCycleState.TC_AWAITINGSUBMISSION.get()).equals(lifeCycleState)
+          if (TransactionLifeCycleState.TC_AWAITINGSUBMISSION.get().equals(lifeCycleState)
               && !InternalMethods.asPaymentInternal(payment).isBeingSentToday()) {
-            lifeCycleState = (TransactionLifeCycleState) TransactionLifeCycleState.TC_FUTUREDATED.get();
+            lifeCycleState = TransactionLifeCycleState.TC_FUTUREDATED.get();
           }
 
           // A transition is skipped only when the payment is in draft and the target state is new;
           // every other combination transitions.
-          if (!((TransactionLifeCycleState) TransactionLifeCycleState.TC_DRAFT.get()).equals(InternalMethods.asPaymentInternal(payment).getLifeCycleState())
-              || !((TransactionLifeCycleState) TransactionLifeCycleState.TC_NEW.get()).equals(lifeCycleState)) {
+          if (!TransactionLifeCycleState.TC_DRAFT.get().equals(InternalMethods.asPaymentInternal(payment).getLifeCycleState())
+              || !TransactionLifeCycleState.TC_NEW.get().equals(lifeCycleState)) {
             InternalMethods.asTransactionInternal(payment).transitionToNewState(lifeCycleState);
           }
         }

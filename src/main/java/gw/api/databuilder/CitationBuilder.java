@@ -12,7 +12,7 @@ public class CitationBuilder extends CCDataBuilder<Citation, CitationBuilder> {
    * The generators are static, so unique values are unique across all citation builders in the
    * run, not per builder.
    */
-  private final static ValueGenerator CITATION_GENERATOR = new SequentialTypeKeyGenerator(CitationType.TYPE);
+  private final static ValueGenerator CITATION_TYPE_GENERATOR = new SequentialTypeKeyGenerator(CitationType.TYPE);
   /**
    * The number is still a string, built from the "123" prefix plus a sequence.
    */
@@ -77,7 +77,7 @@ public class CitationBuilder extends CCDataBuilder<Citation, CitationBuilder> {
    * This steps through CitationType codes in sequence across every builder that uses it.
    */
   public CitationBuilder withUniqueCitationType() {
-    this.set(Citation.CITATIONTYPE_PROP.get(), CITATION_GENERATOR);
+    this.set(Citation.CITATIONTYPE_PROP.get(), CITATION_TYPE_GENERATOR);
     return this;
   }
 

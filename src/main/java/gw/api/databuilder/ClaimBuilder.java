@@ -648,7 +648,7 @@ public class ClaimBuilder extends CCDataBuilder<Claim, ClaimBuilder> {
           throw new IllegalStateException("withAppropriatePolicy could not find an appropriate policy type for LOB code " + lobCode);
         }
 
-        InternalMethods.asClaimInternal(claim).setPolicy((Policy) makeSimplePolicy(appropriatePolicyType.getCode()).create(claim.getBundle()));
+        InternalMethods.asClaimInternal(claim).setPolicy(makeSimplePolicy(appropriatePolicyType.getCode()).create(claim.getBundle()));
       }
     });
     return this;
@@ -817,12 +817,12 @@ public class ClaimBuilder extends CCDataBuilder<Claim, ClaimBuilder> {
     return this;
   }
 
-  public ClaimBuilder withActivity(ActivityCoreExt activitie) {
-    return withActivity(wrapBean(activitie));
+  public ClaimBuilder withActivity(ActivityCoreExt activity) {
+    return withActivity(wrapBean(activity));
   }
   
-  public ClaimBuilder withActivity(ValueGenerator<? extends ActivityCoreExt> activitie) {
-    addArrayElement(Claim.ACTIVITIES_PROP.get(), activitie);
+  public ClaimBuilder withActivity(ValueGenerator<? extends ActivityCoreExt> activity) {
+    addArrayElement(Claim.ACTIVITIES_PROP.get(), activity);
     return this;
   }
 
@@ -914,8 +914,8 @@ public class ClaimBuilder extends CCDataBuilder<Claim, ClaimBuilder> {
     return this;
   }
 
-  public ClaimBuilder withLossLocation(Address addressBase) {
-    set(Claim.LOSSLOCATION_PROP.get(), addressBase);
+  public ClaimBuilder withLossLocation(Address address) {
+    set(Claim.LOSSLOCATION_PROP.get(), address);
     return this;
   }
 
@@ -1101,7 +1101,8 @@ public class ClaimBuilder extends CCDataBuilder<Claim, ClaimBuilder> {
   /**
    * Registers the injury incident under its own key, separate from the plain incident list. If no
    * populator exists yet for the incidents array, an empty one is inserted first so the property
-   * is keyed for this builder. Both are added at position 0 rather than appended.
+   * is keyed for this builder. Both are added at order 0, the default, so they run in the order
+   * they were first added among the other default-order populators.
    */
   public ClaimBuilder withClaimInjuryIncident(ValueGenerator<? extends InjuryIncident> incident) {
     IArrayPropertyInfo property = (IArrayPropertyInfo) Claim.INCIDENTS_PROP.get();
@@ -1209,23 +1210,23 @@ public class ClaimBuilder extends CCDataBuilder<Claim, ClaimBuilder> {
     return this;
   }
 
-  public ClaimBuilder withISOKnown(Boolean iSOKnown) {
-    set(Claim.ISOKNOWN_PROP.get(), iSOKnown);
+  public ClaimBuilder withISOKnown(Boolean isoKnown) {
+    set(Claim.ISOKNOWN_PROP.get(), isoKnown);
     return this;
   }
 
-  public ClaimBuilder withISOReceiveDate(Date iSOReceiveDate) {
-    set(Claim.ISORECEIVEDATE_PROP.get(), iSOReceiveDate);
+  public ClaimBuilder withISOReceiveDate(Date isoReceiveDate) {
+    set(Claim.ISORECEIVEDATE_PROP.get(), isoReceiveDate);
     return this;
   }
 
-  public ClaimBuilder withISOSendDate(Date iSOSendDate) {
-    set(Claim.ISOSENDDATE_PROP.get(), iSOSendDate);
+  public ClaimBuilder withISOSendDate(Date isoSendDate) {
+    set(Claim.ISOSENDDATE_PROP.get(), isoSendDate);
     return this;
   }
 
-  public ClaimBuilder withISOStatus(ISOStatus iSOStatus) {
-    set(Claim.ISOSTATUS_PROP.get(), iSOStatus);
+  public ClaimBuilder withISOStatus(ISOStatus isoStatus) {
+    set(Claim.ISOSTATUS_PROP.get(), isoStatus);
     return this;
   }
 
@@ -1479,10 +1480,10 @@ public class ClaimBuilder extends CCDataBuilder<Claim, ClaimBuilder> {
    */
   public static Claim getMinimalPersonalAutoClaimForStaging(Person insured) {
     Bundle bundle = insured.getBundle();
-    Policy policy = (Policy) PolicyBuilder.personalAuto().withInsured(insured).effectiveTodayForFiveDays().create(bundle);
+    Policy policy = PolicyBuilder.personalAuto().withInsured(insured).effectiveTodayForFiveDays().create(bundle);
     // withAssignedUser and withAssignedUserFoundByName each add an unkeyed populator, so both run
     // on the claim.
-    Claim claim = (Claim) auto().withPolicy(policy).reportedByInsured().withClaimInfoPopulated().withAssignedUser(UserCoreExt.util.getCurrentUser()).assigned().withAssignedGroupFoundByName("Auto1 - TeamA").withAssignedUserFoundByName("aapplegate").open().create(bundle);
+    Claim claim = auto().withPolicy(policy).reportedByInsured().withClaimInfoPopulated().withAssignedUser(UserCoreExt.util.getCurrentUser()).assigned().withAssignedGroupFoundByName("Auto1 - TeamA").withAssignedUserFoundByName("aapplegate").open().create(bundle);
     new PolicyPeriodBuilder().onPolicy(policy).create(bundle);
     return claim;
   }
@@ -1512,17 +1513,17 @@ public class ClaimBuilder extends CCDataBuilder<Claim, ClaimBuilder> {
    */
   public ClaimBuilder withSnapshot() {
     addPopulator(new BeanPopulator<Claim>() {
-      public void execute(Claim bean) {
+      public void execute(Claim claim) {
         for (FieldPreConditionChecker checker : CLAIM_SNAPSHOT_PRECONDITIONS) {
-          if (!checker.checkValue(bean)) {
-            throw new IllegalStateException(checker.getErrorMsg(bean));
+          if (!checker.checkValue(claim)) {
+            throw new IllegalStateException(checker.getErrorMsg(claim));
           }
         }
         ClaimSnapshotSupport snapshotSupport = new ClaimSnapshotSupport();
         try {
-          snapshotSupport.createSnapshot(bean);
+          snapshotSupport.createSnapshot(claim);
         } catch (Exception e) {
-          throw new RuntimeException("Unable to create snapshot for claim number " + bean.getClaimNumber(), e);
+          throw new RuntimeException("Unable to create snapshot for claim number " + claim.getClaimNumber(), e);
         }
 
       }
@@ -1535,8 +1536,7 @@ public class ClaimBuilder extends CCDataBuilder<Claim, ClaimBuilder> {
    * stored value is 09:59.
    */
   public ClaimBuilder alreadyEligibleForArchive() {
-    Date yesterday = DateUtil.addMinutes(DateUtil.currentDate(), -1);
-    set(Claim.DATEELIGIBLEFORARCHIVE_PROP.get(), yesterday);
+    set(Claim.DATEELIGIBLEFORARCHIVE_PROP.get(), DateUtil.addMinutes(DateUtil.currentDate(), -1));
     return this;
   }
 
@@ -1549,12 +1549,12 @@ public class ClaimBuilder extends CCDataBuilder<Claim, ClaimBuilder> {
     return this;
   }
 
-  public ClaimBuilder withRIAgreementGroup(RIAgreementGroup rIAgreementGroup) {
-    return withRIAgreementGroup(wrapBean(rIAgreementGroup));
+  public ClaimBuilder withRIAgreementGroup(RIAgreementGroup riAgreementGroup) {
+    return withRIAgreementGroup(wrapBean(riAgreementGroup));
   }
 
-  public ClaimBuilder withRIAgreementGroup(ValueGenerator<? extends RIAgreementGroup> rIAgreementGroup) {
-    addArrayElement(Claim.RIAGREEMENTGROUPS_PROP.get(), rIAgreementGroup);
+  public ClaimBuilder withRIAgreementGroup(ValueGenerator<? extends RIAgreementGroup> riAgreementGroup) {
+    addArrayElement(Claim.RIAGREEMENTGROUPS_PROP.get(), riAgreementGroup);
     return this;
   }
 
@@ -1606,12 +1606,12 @@ public class ClaimBuilder extends CCDataBuilder<Claim, ClaimBuilder> {
     return new PolicyBuilder().withPolicyType(PolicyType.getTypeKey(policyTypeKey));
   }
 
-  private void setClaimContact(Claim claim, ContactRole contactRole, Contact person) {
+  private void setClaimContact(Claim claim, ContactRole contactRole, Contact contact) {
     // Exclusive roles replace the current holder; other roles are added alongside existing ones.
     if (claim.isRoleConstrained(contactRole, RoleConstraintType.EXCLUSIVE)) {
-      claim.setContactByRole(contactRole, person);
+      claim.setContactByRole(contactRole, contact);
     } else {
-      claim.addRole(contactRole, person);
+      claim.addRole(contactRole, contact);
     }
   }
 
@@ -1628,7 +1628,7 @@ public class ClaimBuilder extends CCDataBuilder<Claim, ClaimBuilder> {
    * decided in setClaimContact by asking the claim, not by this list.
    */
   private boolean isExclusive(ContactRole role) {
-    return ContactRole.getTypeKey("claimant").equals(role)
+    return ContactRole.TC_CLAIMANT.get().equals(role)
         || ContactRole.getTypeKey("supervisor").equals(role)
         || ContactRole.getTypeKey("PrimaryDoctor").equals(role)
         || ContactRole.getTypeKey("FirstIntakeDoctor").equals(role)

@@ -44,88 +44,74 @@ public class ClaimIndicatorTriggerBuilder extends CCDataBuilder<ClaimIndicatorTr
    * trigger. The type key is looked up by its code string every time the factory runs.
    */
   public static ClaimIndicatorTriggerBuilder flaggedOn() {
-    ClaimIndicatorTriggerBuilder builder = new ClaimIndicatorTriggerBuilder();
-    // The chain changes this same builder and its result is discarded, so the builder itself is
-    // returned.
-    builder.withClaimIndicator(ClaimIndicator.getTypeKey("FlagClaimIndicator"))
+    return new ClaimIndicatorTriggerBuilder()
+        .withClaimIndicator(ClaimIndicator.getTypeKey("FlagClaimIndicator"))
         .triggerWhenOn();
-    return builder;
   }
 
   public static ClaimIndicatorTriggerBuilder flaggedOff() {
-    ClaimIndicatorTriggerBuilder builder = new ClaimIndicatorTriggerBuilder();
-    builder.withClaimIndicator(ClaimIndicator.getTypeKey("FlagClaimIndicator"))
+    return new ClaimIndicatorTriggerBuilder()
+        .withClaimIndicator(ClaimIndicator.getTypeKey("FlagClaimIndicator"))
         .triggerWhenOff();
-    return builder;
   }
 
   public static ClaimIndicatorTriggerBuilder litigationOn() {
-    ClaimIndicatorTriggerBuilder builder = new ClaimIndicatorTriggerBuilder();
-    builder.withClaimIndicator(ClaimIndicator.getTypeKey("LitigationClaimIndicator"))
+    return new ClaimIndicatorTriggerBuilder()
+        .withClaimIndicator(ClaimIndicator.getTypeKey("LitigationClaimIndicator"))
         .triggerWhenOn();
-    return builder;
   }
 
   public static ClaimIndicatorTriggerBuilder litigationOff() {
-    ClaimIndicatorTriggerBuilder builder = new ClaimIndicatorTriggerBuilder();
-    builder.withClaimIndicator(ClaimIndicator.getTypeKey("LitigationClaimIndicator"))
+    return new ClaimIndicatorTriggerBuilder()
+        .withClaimIndicator(ClaimIndicator.getTypeKey("LitigationClaimIndicator"))
         .triggerWhenOff();
-    return builder;
   }
 
   public static ClaimIndicatorTriggerBuilder fatalityOn() {
-    ClaimIndicatorTriggerBuilder builder = new ClaimIndicatorTriggerBuilder();
-    builder.withClaimIndicator(ClaimIndicator.getTypeKey("FatalityClaimIndicator"))
+    return new ClaimIndicatorTriggerBuilder()
+        .withClaimIndicator(ClaimIndicator.getTypeKey("FatalityClaimIndicator"))
         .triggerWhenOn();
-    return builder;
   }
 
   public static ClaimIndicatorTriggerBuilder fatalityOff() {
-    ClaimIndicatorTriggerBuilder builder = new ClaimIndicatorTriggerBuilder();
-    builder.withClaimIndicator(ClaimIndicator.getTypeKey("FatalityClaimIndicator"))
+    return new ClaimIndicatorTriggerBuilder()
+        .withClaimIndicator(ClaimIndicator.getTypeKey("FatalityClaimIndicator"))
         .triggerWhenOff();
-    return builder;
   }
 
   public static ClaimIndicatorTriggerBuilder largeLossOn() {
-    ClaimIndicatorTriggerBuilder builder = new ClaimIndicatorTriggerBuilder();
-    builder.withClaimIndicator(ClaimIndicator.getTypeKey("LargeLossClaimIndicator"))
+    return new ClaimIndicatorTriggerBuilder()
+        .withClaimIndicator(ClaimIndicator.getTypeKey("LargeLossClaimIndicator"))
         .triggerWhenOn();
-    return builder;
   }
 
   public static ClaimIndicatorTriggerBuilder largeLossOff() {
-    ClaimIndicatorTriggerBuilder builder = new ClaimIndicatorTriggerBuilder();
-    builder.withClaimIndicator(ClaimIndicator.getTypeKey("LargeLossClaimIndicator"))
+    return new ClaimIndicatorTriggerBuilder()
+        .withClaimIndicator(ClaimIndicator.getTypeKey("LargeLossClaimIndicator"))
         .triggerWhenOff();
-    return builder;
   }
 
   public static ClaimIndicatorTriggerBuilder coverageInQuestionOn() {
-    ClaimIndicatorTriggerBuilder builder = new ClaimIndicatorTriggerBuilder();
-    builder.withClaimIndicator(ClaimIndicator.getTypeKey("CoverageInQuestionClaimIndicator"))
+    return new ClaimIndicatorTriggerBuilder()
+        .withClaimIndicator(ClaimIndicator.getTypeKey("CoverageInQuestionClaimIndicator"))
         .triggerWhenOn();
-    return builder;
   }
 
   public static ClaimIndicatorTriggerBuilder coverageInQuestionOff() {
-    ClaimIndicatorTriggerBuilder builder = new ClaimIndicatorTriggerBuilder();
-    builder.withClaimIndicator(ClaimIndicator.getTypeKey("CoverageInQuestionClaimIndicator"))
+    return new ClaimIndicatorTriggerBuilder()
+        .withClaimIndicator(ClaimIndicator.getTypeKey("CoverageInQuestionClaimIndicator"))
         .triggerWhenOff();
-    return builder;
   }
 
   public static ClaimIndicatorTriggerBuilder siuOn() {
-    ClaimIndicatorTriggerBuilder builder = new ClaimIndicatorTriggerBuilder();
-    builder.withClaimIndicator(ClaimIndicator.getTypeKey("SIUClaimIndicator"))
+    return new ClaimIndicatorTriggerBuilder()
+        .withClaimIndicator(ClaimIndicator.getTypeKey("SIUClaimIndicator"))
         .triggerWhenOn();
-    return builder;
   }
 
   public static ClaimIndicatorTriggerBuilder siuOff() {
-    ClaimIndicatorTriggerBuilder builder = new ClaimIndicatorTriggerBuilder();
-    builder.withClaimIndicator(ClaimIndicator.getTypeKey("SIUClaimIndicator"))
+    return new ClaimIndicatorTriggerBuilder()
+        .withClaimIndicator(ClaimIndicator.getTypeKey("SIUClaimIndicator"))
         .triggerWhenOff();
-    return builder;
   }
 }

@@ -10,7 +10,7 @@ public class ClaimInfoBuilder extends CCDataBuilder<ClaimInfo, ClaimInfoBuilder>
    * The generator is static, so every ClaimInfoBuilder draws root public ids from one shared
    * generator object.
    */
-  private static final SequentialStringGenerator ROOT_PUBLIC_ID_GENERATOR = SequentialStringGenerator.withPrefix("cc:", 5000000l);
+  private static final SequentialStringGenerator ROOT_PUBLIC_ID_GENERATOR = SequentialStringGenerator.withPrefix("cc:", 5000000L);
 
   public ClaimInfoBuilder() {
     super(ClaimInfo.TYPE.get());

@@ -12,8 +12,8 @@ public abstract class ClassificationConditionBuilder<T extends ClassificationCon
     super(type);
   }
 
-  public B withIncludeAll(boolean flag) {
-    set(ClassificationCondition.INCLUDEALL_PROP.get(), Boolean.valueOf(flag));
+  public B withIncludeAll(boolean includeAll) {
+    set(ClassificationCondition.INCLUDEALL_PROP.get(), includeAll);
     return (B) this;
   }
 }

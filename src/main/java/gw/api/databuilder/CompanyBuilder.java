@@ -13,16 +13,14 @@ public class CompanyBuilder extends CompanyBuilderBase<Company, CompanyBuilder> 
   /**
    * This generator is static, so all company builders share one name generator.
    */
-  private static final SequentialStringGenerator COMPANY_GENERATOR = SequentialStringGenerator.withPrefix("Company");
+  private static final SequentialStringGenerator COMPANY_NAME_GENERATOR = SequentialStringGenerator.withPrefix("Company");
   private static final PatternedStringGenerator TAX_ID_GENERATOR = new PatternedStringGenerator("..-.......");
 
   /**
-   * This delegates to the type constructor, which already clears official IDs. The second call
-   * here sets the same null again.
+   * Builds a plain Company.
    */
   public CompanyBuilder() {
     this(Company.TYPE.get());
-    resetOfficialIDs();
   }
 
   /**
@@ -56,7 +54,7 @@ public class CompanyBuilder extends CompanyBuilderBase<Company, CompanyBuilder> 
   }
 
   public CompanyBuilder withUniqueName() {
-    set(Company.NAME_PROP.get(), COMPANY_GENERATOR);
+    set(Company.NAME_PROP.get(), COMPANY_NAME_GENERATOR);
     return this;
   }
 
