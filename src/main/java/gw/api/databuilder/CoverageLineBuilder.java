@@ -106,14 +106,12 @@ public class CoverageLineBuilder extends CCDataBuilder<CoverageLine, CoverageLin
   /**
    * populateRelatedFields is final so the anonymous populator can capture it.
    */
-  private CoverageLineBuilder withCoverage(ValueGenerator<? extends gw.cc.policy.entity.Coverage> coverage, final boolean populateRelatedFields) {
+  private CoverageLineBuilder withCoverage(ValueGenerator<? extends gw.cc.policy.entity.Coverage> coverageGenerator, final boolean populateRelatedFields) {
     // The coverage generator is handed to the populator, and execute reads the value it produced
     // from vals[0].
-    addPopulator(new AbstractBeanPopulator<CoverageLine>(coverage) {
+    addPopulator(new AbstractBeanPopulator<CoverageLine>(coverageGenerator) {
       @Override
       protected void execute(CoverageLine coverageLine, Object[] vals) {
-        // This local shadows the parameter. It holds the generated Coverage entity, not the
-        // generator.
         final gw.cc.policy.entity.Coverage coverage = (gw.cc.policy.entity.Coverage) vals[0];
         coverageLine.setCoverage(coverage);
         if (populateRelatedFields) {

@@ -54,11 +54,10 @@ public abstract class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> i
   }
 
   /** Adds an element, or a generator of one, to the array property. */
-  @SuppressWarnings("unchecked")
   public B addArrayElement(IPropertyInfo property, Object value) {
     BeanPopulator<? super T> populator = getPopulator(property);
     if (!(populator instanceof EntityPropertyPopulator)) {
-      populator = (BeanPopulator<? super T>) (BeanPopulator<?>) new EntityPropertyPopulator(property, null);
+      populator = new EntityPropertyPopulator(property, null);
       addPopulator(property, populator);
     }
     ((EntityPropertyPopulator) populator).addArrayElement(value);
@@ -112,9 +111,9 @@ public abstract class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> i
    */
   public T create(BuilderContext context) {
     T bean = createBean(context);
-    IPropertyInfo array = context.getArrayProperty();
-    if (array != null && array.getFeatureType().isAssignableFrom(bean.getIntrinsicType())) {
-      array.getAccessor().setValue(context.getParentBean(), bean);
+    IPropertyInfo arrayProperty = context.getArrayProperty();
+    if (arrayProperty != null && arrayProperty.getFeatureType().isAssignableFrom(bean.getIntrinsicType())) {
+      arrayProperty.getAccessor().setValue(context.getParentBean(), bean);
     }
     List<Entry<T>> entries = new ArrayList<Entry<T>>(_populators.values());
     entries.sort(Comparator.comparingInt(entry -> entry._order));

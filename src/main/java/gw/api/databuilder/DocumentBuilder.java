@@ -24,8 +24,7 @@ public class DocumentBuilder extends DocumentBuilderBase<DocumentCoreExt, Docume
 
   public DocumentBuilder() {
     super(Document.TYPE.get());
-    // Runs after the bean populator is injected, so the public ID populator is dropped from the
-    // set registered so far. Built documents then get no public ID from this builder.
+    // Drops any populator keyed by the PublicID property.
     CCDataBuilder.maybeInjectBeanPopulator(this);
     removePopulator(Document.PUBLICID_DYNPROP.get(Document.TYPE.get()));
   }
@@ -75,8 +74,8 @@ public class DocumentBuilder extends DocumentBuilderBase<DocumentCoreExt, Docume
     return this;
   }
 
-  public DocumentBuilder withDMS(boolean dMS) {
-    set(DocumentCoreExt.DMS_PROP.get(), dMS);
+  public DocumentBuilder withDMS(boolean dms) {
+    set(DocumentCoreExt.DMS_PROP.get(), dms);
     return this;
   }
 

@@ -18,16 +18,16 @@ public class DwellingIncidentBuilderBase<T extends DwellingIncident, B extends D
     super(type);
   }
 
-  public B withDwellingRoomDamages(DwellingRoomDamage roomsDamaged) {
-    return withDwellingRoomDamages(wrapBean(roomsDamaged));
+  public B withDwellingRoomDamages(DwellingRoomDamage roomDamage) {
+    return withDwellingRoomDamages(wrapBean(roomDamage));
   }
 
   /**
    * Private, so callers reach it only through the bean overload. Each call appends one room damage
    * to the array rather than replacing earlier ones.
    */
-  private B withDwellingRoomDamages(ValueGenerator<? extends DwellingRoomDamage> roomsDamaged) {
-    addArrayElement(DwellingIncident.DWELLINGROOMDAMAGES_PROP.get(), roomsDamaged);
+  private B withDwellingRoomDamages(ValueGenerator<? extends DwellingRoomDamage> roomDamage) {
+    addArrayElement(DwellingIncident.DWELLINGROOMDAMAGES_PROP.get(), roomDamage);
     return thisAsB();
   }
 
@@ -51,8 +51,8 @@ public class DwellingIncidentBuilderBase<T extends DwellingIncident, B extends D
     return thisAsB();
   }
 
-  public B withEMSInd(boolean eMSInd) {
-    set(DwellingIncident.EMSIND_PROP.get(), eMSInd);
+  public B withEMSInd(boolean emsInd) {
+    set(DwellingIncident.EMSIND_PROP.get(), emsInd);
     return thisAsB();
   }
 

@@ -21,11 +21,8 @@ public class DwellingRoomDamageBuilder extends CCDataBuilder<DwellingRoomDamage,
     return onIncident(wrapBean(fixedPropertyIncident));
   }
 
-  /**
-   * The parameter name says dwelling, but any Incident generator is accepted.
-   */
-  public DwellingRoomDamageBuilder onIncident(ValueGenerator<? extends Incident> dwellingIncident) {
-    set(DwellingRoomDamage.INCIDENT_PROP.get(), dwellingIncident);
+  public DwellingRoomDamageBuilder onIncident(ValueGenerator<? extends Incident> incident) {
+    set(DwellingRoomDamage.INCIDENT_PROP.get(), incident);
     return this;
   }
 

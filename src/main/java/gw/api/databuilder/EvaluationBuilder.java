@@ -140,13 +140,13 @@ public class EvaluationBuilder extends CCDataBuilder<Evaluation, EvaluationBuild
     return this;
   }
   
-  public EvaluationBuilder onClaim(final Claim onClaim) {
+  public EvaluationBuilder onClaim(final Claim claim) {
 	// Wraps the entity so both overloads store into the same property through the generator form.
-	return this.onClaim(wrapBean(onClaim));
+	return this.onClaim(wrapBean(claim));
   }
   
-  public EvaluationBuilder onClaim(final ValueGenerator<? extends Claim> onClaim) {
-    set(Evaluation.CLAIM_PROP.get(), onClaim);
+  public EvaluationBuilder onClaim(final ValueGenerator<? extends Claim> claim) {
+    set(Evaluation.CLAIM_PROP.get(), claim);
     return this;
   }
   
@@ -154,11 +154,8 @@ public class EvaluationBuilder extends CCDataBuilder<Evaluation, EvaluationBuild
 	return this.withClaimContact(wrapBean(claimContact));
   }
   
-  /**
-   * Sets the claim contact property from the generator, whatever the parameter is called.
-   */
-  public EvaluationBuilder withClaimContact(final ValueGenerator<? extends ClaimContact> onClaim) {
-    set(Evaluation.CLAIMCONTACT_PROP.get(), onClaim);
+  public EvaluationBuilder withClaimContact(final ValueGenerator<? extends ClaimContact> claimContact) {
+    set(Evaluation.CLAIMCONTACT_PROP.get(), claimContact);
     return this;
   }
   

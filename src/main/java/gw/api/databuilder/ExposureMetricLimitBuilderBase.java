@@ -25,28 +25,27 @@ public class ExposureMetricLimitBuilderBase<T extends ExposureMetricLimit, B ext
 
   public B withAscendingLimitOrder(Boolean ascendingLimitOrder) {
     set(ExposureMetricLimit.ASCENDINGLIMITORDER_PROP.get(), ascendingLimitOrder);
-    // Unchecked cast; it is correct only when B matches the class extending this one.
-    return (B) thisAsB();
+    return thisAsB();
   }
 
   public B withCurrency(Currency currency) {
     set(ExposureMetricLimit.CURRENCY_PROP.get(), currency);
-    return (B) thisAsB();
+    return thisAsB();
   }
 
   public B withExposureMetricType(ExposureMetric exposureMetricType) {
     set(ExposureMetricLimit.EXPOSUREMETRICTYPE_PROP.get(), exposureMetricType);
-    return (B) thisAsB();
+    return thisAsB();
   }
 
   public B withExposureTier(ExposureTier exposureTier) {
     set(ExposureMetricLimit.EXPOSURETIER_PROP.get(), exposureTier);
-    return (B) thisAsB();
+    return thisAsB();
   }
 
   public B withMetricUnit(MetricUnit metricUnit) {
     set(ExposureMetricLimit.METRICUNIT_PROP.get(), metricUnit);
-    return (B) thisAsB();
+    return thisAsB();
   }
 
   /**
@@ -58,6 +57,6 @@ public class ExposureMetricLimitBuilderBase<T extends ExposureMetricLimit, B ext
 
   public B onPolicyTypeMetricLimits(ValueGenerator<? extends PolicyTypeMetricLimits> policyTypeMetricLimits) {
     set(ExposureMetricLimit.POLICYTYPEMETRICLIMITS_PROP.get(), policyTypeMetricLimits);
-    return (B) thisAsB();
+    return thisAsB();
   }
 }

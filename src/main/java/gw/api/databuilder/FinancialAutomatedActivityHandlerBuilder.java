@@ -26,14 +26,14 @@ extends AutomatedActivityHandlerBuilder <FinancialAutomatedActivityHandler, Fina
 	}
 
 	public FinancialAutomatedActivityHandlerBuilder withTrigger(
-	    final FinancialThresholdTrigger onTrigger) {
+	    final FinancialThresholdTrigger trigger) {
 	  // Wraps the trigger and delegates, so both overloads store the same property.
-	  return this.withTrigger(wrapBean(onTrigger));
+	  return this.withTrigger(wrapBean(trigger));
 	}
 
-	public FinancialAutomatedActivityHandlerBuilder withTrigger(final ValueGenerator<? extends FinancialThresholdTrigger> onTrigger) {
+	public FinancialAutomatedActivityHandlerBuilder withTrigger(final ValueGenerator<? extends FinancialThresholdTrigger> trigger) {
 		set(FinancialAutomatedActivityHandler.FINANCIALTHRESHOLDTRIGGER_PROP.get(),
-				onTrigger);
+				trigger);
 		return this;
 	}
 }

@@ -11,7 +11,7 @@ public class FinancialAutomatedNotificationHandlerBuilder
  /**
   * Every factory below uses this template name with the same test address.
   */
- private static String VALID_EMAIL_TEMPLATE = "FinancialAutomatedNotification.gst";
+ private static final String VALID_EMAIL_TEMPLATE = "FinancialAutomatedNotification.gst";
   /**
    * Uses the reserved example domain, so no real mailbox is addressed.
    */
@@ -22,18 +22,14 @@ public class FinancialAutomatedNotificationHandlerBuilder
     super(FinancialAutomatedNotificationHandler.TYPE.get());
   }
   
-  public FinancialAutomatedNotificationHandlerBuilder withTrigger(final FinancialThresholdTrigger onTrigger)
+  public FinancialAutomatedNotificationHandlerBuilder withTrigger(final FinancialThresholdTrigger trigger)
   {
-    // The delegate's return value is ignored, and this builder is returned. Both overloads set the
-    // same trigger property.
-    withTrigger(wrapBean(onTrigger));
-    
-    return this;
+    return withTrigger(wrapBean(trigger));
   }
 
-  public FinancialAutomatedNotificationHandlerBuilder withTrigger(final ValueGenerator<? extends FinancialThresholdTrigger> onTriggerGenerator)
+  public FinancialAutomatedNotificationHandlerBuilder withTrigger(final ValueGenerator<? extends FinancialThresholdTrigger> trigger)
   {
-    set(FinancialAutomatedNotificationHandler.FINANCIALTHRESHOLDTRIGGER_PROP.get(), onTriggerGenerator);
+    set(FinancialAutomatedNotificationHandler.FINANCIALTHRESHOLDTRIGGER_PROP.get(), trigger);
     
     return this;
   }
@@ -43,44 +39,44 @@ public class FinancialAutomatedNotificationHandlerBuilder
    * the trigger from FinancialThresholdTriggerBuilder.
    */
   public static FinancialAutomatedNotificationHandlerBuilder handlerForNetTotalPaidAmountReached() {
-    return (FinancialAutomatedNotificationHandlerBuilder) ((FinancialAutomatedNotificationHandlerBuilder) new FinancialAutomatedNotificationHandlerBuilder()
+    return new FinancialAutomatedNotificationHandlerBuilder()
         .withEmailAddress(TEST_EMAIL_USER)
-        .withEmailTemplate(VALID_EMAIL_TEMPLATE))
+        .withEmailTemplate(VALID_EMAIL_TEMPLATE)
         .withTrigger(FinancialThresholdTriggerBuilder.netTotalPaidAmountReached());
   }
   
   public static FinancialAutomatedNotificationHandlerBuilder handlerForNetTotalPaidAmountBelow() {
-    return (FinancialAutomatedNotificationHandlerBuilder) ((FinancialAutomatedNotificationHandlerBuilder) new FinancialAutomatedNotificationHandlerBuilder()
+    return new FinancialAutomatedNotificationHandlerBuilder()
         .withEmailAddress(TEST_EMAIL_USER)
-        .withEmailTemplate(VALID_EMAIL_TEMPLATE))
+        .withEmailTemplate(VALID_EMAIL_TEMPLATE)
         .withTrigger(FinancialThresholdTriggerBuilder.netTotalPaidAmountBelow());
   }
 
   public static FinancialAutomatedNotificationHandlerBuilder handlerForTotalPaidAmountReached() {
-    return (FinancialAutomatedNotificationHandlerBuilder) ((FinancialAutomatedNotificationHandlerBuilder) new FinancialAutomatedNotificationHandlerBuilder()
+    return new FinancialAutomatedNotificationHandlerBuilder()
         .withEmailAddress(TEST_EMAIL_USER)
-        .withEmailTemplate(VALID_EMAIL_TEMPLATE))
+        .withEmailTemplate(VALID_EMAIL_TEMPLATE)
         .withTrigger(FinancialThresholdTriggerBuilder.totalPaidAmountReached());
   }
 
   public static FinancialAutomatedNotificationHandlerBuilder handlerForTotalPaidAmountBelow() {
-    return (FinancialAutomatedNotificationHandlerBuilder) ((FinancialAutomatedNotificationHandlerBuilder) new FinancialAutomatedNotificationHandlerBuilder()
+    return new FinancialAutomatedNotificationHandlerBuilder()
         .withEmailAddress(TEST_EMAIL_USER)
-        .withEmailTemplate(VALID_EMAIL_TEMPLATE))
+        .withEmailTemplate(VALID_EMAIL_TEMPLATE)
         .withTrigger(FinancialThresholdTriggerBuilder.totalPaidAmountBelow());
   }
 
   public static FinancialAutomatedNotificationHandlerBuilder handlerForNetTotalIncurredAmountReached() {
-    return (FinancialAutomatedNotificationHandlerBuilder) ((FinancialAutomatedNotificationHandlerBuilder) new FinancialAutomatedNotificationHandlerBuilder()
+    return new FinancialAutomatedNotificationHandlerBuilder()
         .withEmailAddress(TEST_EMAIL_USER)
-        .withEmailTemplate(VALID_EMAIL_TEMPLATE))
+        .withEmailTemplate(VALID_EMAIL_TEMPLATE)
         .withTrigger(FinancialThresholdTriggerBuilder.netTotalIncurredAmountReached());
   }
 
   public static FinancialAutomatedNotificationHandlerBuilder handlerForNetTotalIncurredAmountBelow() {
-    return (FinancialAutomatedNotificationHandlerBuilder) ((FinancialAutomatedNotificationHandlerBuilder) new FinancialAutomatedNotificationHandlerBuilder()
+    return new FinancialAutomatedNotificationHandlerBuilder()
         .withEmailAddress(TEST_EMAIL_USER)
-        .withEmailTemplate(VALID_EMAIL_TEMPLATE))
+        .withEmailTemplate(VALID_EMAIL_TEMPLATE)
         .withTrigger(FinancialThresholdTriggerBuilder.netTotalIncurredAmountBelow());
   }
 
@@ -89,16 +85,16 @@ public class FinancialAutomatedNotificationHandlerBuilder
    * and remainingReservesBelow.
    */
   public static FinancialAutomatedNotificationHandlerBuilder handlerForRemainingReservesAmountReached() {
-    return (FinancialAutomatedNotificationHandlerBuilder) ((FinancialAutomatedNotificationHandlerBuilder) new FinancialAutomatedNotificationHandlerBuilder()
+    return new FinancialAutomatedNotificationHandlerBuilder()
         .withEmailAddress(TEST_EMAIL_USER)
-        .withEmailTemplate(VALID_EMAIL_TEMPLATE))
+        .withEmailTemplate(VALID_EMAIL_TEMPLATE)
         .withTrigger(FinancialThresholdTriggerBuilder.remainingReservesReached());
   }
 
   public static FinancialAutomatedNotificationHandlerBuilder handlerForRemainingReservesAmountBelow() {
-    return (FinancialAutomatedNotificationHandlerBuilder) ((FinancialAutomatedNotificationHandlerBuilder) new FinancialAutomatedNotificationHandlerBuilder()
+    return new FinancialAutomatedNotificationHandlerBuilder()
         .withEmailAddress(TEST_EMAIL_USER)
-        .withEmailTemplate(VALID_EMAIL_TEMPLATE))
+        .withEmailTemplate(VALID_EMAIL_TEMPLATE)
         .withTrigger(FinancialThresholdTriggerBuilder.remainingReservesBelow());
   }
 }

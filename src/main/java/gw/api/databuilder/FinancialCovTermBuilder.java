@@ -12,7 +12,7 @@ public class FinancialCovTermBuilder extends CovTermBuilder<FinancialCovTerm, Fi
    * Static, so every builder of this class shares one generator, constructed with 100 and the
    * "usd" currency key.
    */
-  private static ValueGenerator FINANCIALAMOUNT_GENERATOR =
+  private static final ValueGenerator FINANCIALAMOUNT_GENERATOR =
       new SequentialCurrencyAmountGenerator(100, Currency.getTypeKey("usd"));
 
   public FinancialCovTermBuilder() {

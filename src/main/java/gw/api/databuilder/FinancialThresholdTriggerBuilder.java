@@ -82,13 +82,9 @@ public class FinancialThresholdTriggerBuilder extends
   public static FinancialThresholdTriggerBuilder netTotalPaidAmountReached() {
     // The amount uses the default currency, which, when non-null, overwrites the reporting
     // currency the constructor set.
-    FinancialThresholdTriggerBuilder builder =
-        new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100),
-            CurrencyUtil.getDefaultCurrency()));
-    // Both setters return this same builder, so the chain's result is not kept.
-    builder.withTriggeringCause(FinancialTriggerCause.getTypeKey("reaching")).withFinancialThreshold(
-        FinancialThreshold.getTypeKey(NET_TOTAL_PAID_TYPECODE));
-    return builder;
+    return new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100), CurrencyUtil.getDefaultCurrency()))
+        .withTriggeringCause(FinancialTriggerCause.getTypeKey("reaching"))
+        .withFinancialThreshold(FinancialThreshold.getTypeKey(NET_TOTAL_PAID_TYPECODE));
   }
 
   /**
@@ -97,12 +93,9 @@ public class FinancialThresholdTriggerBuilder extends
    * @return the trigger bean
    */  
   public static FinancialThresholdTriggerBuilder netTotalPaidAmountBelow() {
-    FinancialThresholdTriggerBuilder builder =
-        new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100),
-            CurrencyUtil.getDefaultCurrency()));
-    builder.withTriggeringCause(FinancialTriggerCause.getTypeKey("below")).withFinancialThreshold(
-        FinancialThreshold.getTypeKey(NET_TOTAL_PAID_TYPECODE));
-    return builder;
+    return new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100), CurrencyUtil.getDefaultCurrency()))
+        .withTriggeringCause(FinancialTriggerCause.getTypeKey("below"))
+        .withFinancialThreshold(FinancialThreshold.getTypeKey(NET_TOTAL_PAID_TYPECODE));
   }  
 
   /**
@@ -111,12 +104,9 @@ public class FinancialThresholdTriggerBuilder extends
    * @return the trigger bean
    */
   public static FinancialThresholdTriggerBuilder totalPaidAmountReached() {
-    FinancialThresholdTriggerBuilder builder =
-        new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100),
-            CurrencyUtil.getDefaultCurrency()));
-    builder.withTriggeringCause(FinancialTriggerCause.getTypeKey("reaching")).withFinancialThreshold(
-        FinancialThreshold.getTypeKey(TOTAL_PAID_TYPECODE));
-    return builder;
+    return new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100), CurrencyUtil.getDefaultCurrency()))
+        .withTriggeringCause(FinancialTriggerCause.getTypeKey("reaching"))
+        .withFinancialThreshold(FinancialThreshold.getTypeKey(TOTAL_PAID_TYPECODE));
   }
 
   /**
@@ -125,12 +115,9 @@ public class FinancialThresholdTriggerBuilder extends
    * @return the trigger bean
    */  
   public static FinancialThresholdTriggerBuilder totalPaidAmountBelow() {
-    FinancialThresholdTriggerBuilder builder =
-        new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100),
-            CurrencyUtil.getDefaultCurrency()));
-    builder.withTriggeringCause(FinancialTriggerCause.getTypeKey("below")).withFinancialThreshold(
-        FinancialThreshold.getTypeKey(TOTAL_PAID_TYPECODE));
-    return builder;
+    return new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100), CurrencyUtil.getDefaultCurrency()))
+        .withTriggeringCause(FinancialTriggerCause.getTypeKey("below"))
+        .withFinancialThreshold(FinancialThreshold.getTypeKey(TOTAL_PAID_TYPECODE));
   }  
   
   /**
@@ -139,12 +126,9 @@ public class FinancialThresholdTriggerBuilder extends
    * @return the trigger bean
    */
   public static FinancialThresholdTriggerBuilder netTotalIncurredAmountReached() {
-    FinancialThresholdTriggerBuilder builder =
-        new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100),
-            CurrencyUtil.getDefaultCurrency()));
-    builder.withTriggeringCause(FinancialTriggerCause.getTypeKey("reaching")).withFinancialThreshold(
-        FinancialThreshold.getTypeKey(NET_TOTAL_INCURRED_TYPECODE));
-    return builder;
+    return new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100), CurrencyUtil.getDefaultCurrency()))
+        .withTriggeringCause(FinancialTriggerCause.getTypeKey("reaching"))
+        .withFinancialThreshold(FinancialThreshold.getTypeKey(NET_TOTAL_INCURRED_TYPECODE));
   }
 
   /**
@@ -153,12 +137,9 @@ public class FinancialThresholdTriggerBuilder extends
    * @return the trigger bean
    */  
   public static FinancialThresholdTriggerBuilder netTotalIncurredAmountBelow() {
-    FinancialThresholdTriggerBuilder builder =
-        new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100),
-            CurrencyUtil.getDefaultCurrency()));
-    builder.withTriggeringCause(FinancialTriggerCause.getTypeKey("below")).withFinancialThreshold(
-        FinancialThreshold.getTypeKey(NET_TOTAL_INCURRED_TYPECODE));
-    return builder;
+    return new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100), CurrencyUtil.getDefaultCurrency()))
+        .withTriggeringCause(FinancialTriggerCause.getTypeKey("below"))
+        .withFinancialThreshold(FinancialThreshold.getTypeKey(NET_TOTAL_INCURRED_TYPECODE));
   }  
 
   /**
@@ -168,12 +149,9 @@ public class FinancialThresholdTriggerBuilder extends
    */
   public static FinancialThresholdTriggerBuilder remainingReservesReached() {
     // TOTAL_REMAINING_RESERVES_TYPECODE resolves to the "RemainingReserves" typecode.
-    FinancialThresholdTriggerBuilder builder =
-        new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100),
-            CurrencyUtil.getDefaultCurrency()));
-    builder.withTriggeringCause(FinancialTriggerCause.getTypeKey("reaching")).withFinancialThreshold(
-        FinancialThreshold.getTypeKey(TOTAL_REMAINING_RESERVES_TYPECODE));
-    return builder;
+    return new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100), CurrencyUtil.getDefaultCurrency()))
+        .withTriggeringCause(FinancialTriggerCause.getTypeKey("reaching"))
+        .withFinancialThreshold(FinancialThreshold.getTypeKey(TOTAL_REMAINING_RESERVES_TYPECODE));
   }
 
   /**
@@ -182,12 +160,9 @@ public class FinancialThresholdTriggerBuilder extends
    * @return the trigger bean
    */  
   public static FinancialThresholdTriggerBuilder remainingReservesBelow() {
-    FinancialThresholdTriggerBuilder builder =
-        new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100),
-            CurrencyUtil.getDefaultCurrency()));
-    builder.withTriggeringCause(FinancialTriggerCause.getTypeKey("below")).withFinancialThreshold(
-        FinancialThreshold.getTypeKey(TOTAL_REMAINING_RESERVES_TYPECODE));
-    return builder;
+    return new FinancialThresholdTriggerBuilder(CCCurrencyUtil.get(new BigDecimal(100), CurrencyUtil.getDefaultCurrency()))
+        .withTriggeringCause(FinancialTriggerCause.getTypeKey("below"))
+        .withFinancialThreshold(FinancialThreshold.getTypeKey(TOTAL_REMAINING_RESERVES_TYPECODE));
   }  
 
 }

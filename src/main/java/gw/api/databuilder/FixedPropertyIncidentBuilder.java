@@ -12,9 +12,8 @@ public class FixedPropertyIncidentBuilder
   }
 
   public static FixedPropertyIncidentBuilder uiReadyFixedPropertyIncident() {
-    // The cast narrows the chain's result to this builder type. The incident goes on an existing
-    // or new property claim with a UI-ready policy location.
-    return (FixedPropertyIncidentBuilder) new FixedPropertyIncidentBuilder()
+    // The incident goes on an existing or new property claim with a UI-ready policy location.
+    return new FixedPropertyIncidentBuilder()
         .onClaim(CCBuilderUtil.EXISTING_OR_NEW_PROPERTY_CLAIM)
         .withProperty(PolicyLocationBuilder.uiReadyPolicyLocation())
         .withDescription();

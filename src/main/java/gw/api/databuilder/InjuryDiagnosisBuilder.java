@@ -50,12 +50,12 @@ public class InjuryDiagnosisBuilder extends CCDataBuilder<InjuryDiagnosis, Injur
     return this;
   }
 
-  public InjuryDiagnosisBuilder withICDCode(ICDCode iCDCode) {
-    return withICDCode(wrapBean(iCDCode));
+  public InjuryDiagnosisBuilder withICDCode(ICDCode icdCode) {
+    return withICDCode(wrapBean(icdCode));
   }
 
-  public InjuryDiagnosisBuilder withICDCode(ValueGenerator<? extends ICDCode> iCDCode) {
-    set(InjuryDiagnosis.ICDCODE_PROP.get(), iCDCode);
+  public InjuryDiagnosisBuilder withICDCode(ValueGenerator<? extends ICDCode> icdCode) {
+    set(InjuryDiagnosis.ICDCODE_PROP.get(), icdCode);
     return this;
   }
 

@@ -221,13 +221,13 @@ public class InjuryIncidentBuilder extends IncidentBuilderBase<InjuryIncident, I
   protected InjuryIncident createBean(BuilderContext context) {
     InjuryIncident incident = super.createBean(context);
     if (useAppropriateInjured()) {
-      Bean bean = context.getParentBean();
-      if (bean instanceof Claim) {
-        Person injured = getPrimaryPersonFromClaim((Claim) bean);
+      Bean parent = context.getParentBean();
+      if (parent instanceof Claim) {
+        Person injured = getPrimaryPersonFromClaim((Claim) parent);
         if (injured != null)
           incident.setContactByRole(getInjuredRole(), injured);
-      } else if (bean instanceof Exposure) {
-        Person injured = getPrimaryPersonFromExposure((Exposure) bean);
+      } else if (parent instanceof Exposure) {
+        Person injured = getPrimaryPersonFromExposure((Exposure) parent);
         if (injured != null)
           incident.setContactByRole(getInjuredRole(), injured);
       }
@@ -300,7 +300,7 @@ public class InjuryIncidentBuilder extends IncidentBuilderBase<InjuryIncident, I
 
         Person injured = getPrimaryPersonFromClaim(claim);
         if (injured == null) {
-          injured = (Person) PersonBuilder.uiReadyPerson().create(incident.getBundle());
+          injured = PersonBuilder.uiReadyPerson().create(incident.getBundle());
         }
 
         incident.setContactByRole(role, injured);

@@ -60,8 +60,8 @@ public class InvalidCoverageForCauseBuilder extends DataBuilder<InvalidCoverageF
   {
     Bundle bundle = new EntityBundleImpl();
 
-    IQueryBeanResult<InvalidCoverageForCause> processor = PLDependencies.getCoreFinder().baseGetAllInstances(InvalidCoverageForCause.TYPE.get());
-    for (InvalidCoverageForCause invalidCoverageForCause : processor) {
+    IQueryBeanResult<InvalidCoverageForCause> invalidCoverages = PLDependencies.getCoreFinder().baseGetAllInstances(InvalidCoverageForCause.TYPE.get());
+    for (InvalidCoverageForCause invalidCoverageForCause : invalidCoverages) {
       // Query results must be added to the writable bundle before they can be removed.
       bundle.add(invalidCoverageForCause).remove();
     }

@@ -44,8 +44,8 @@ public class InvalidCoverageForFaultBuilder extends DataBuilder<InvalidCoverageF
   {
     Bundle bundle = new EntityBundleImpl();
 
-    IQueryBeanResult<InvalidCoverageForFault> processor = PLDependencies.getCoreFinder().baseGetAllInstances(InvalidCoverageForFault.TYPE.get());
-    for (InvalidCoverageForFault invalidCoverageForFault : processor) {
+    IQueryBeanResult<InvalidCoverageForFault> invalidCoverages = PLDependencies.getCoreFinder().baseGetAllInstances(InvalidCoverageForFault.TYPE.get());
+    for (InvalidCoverageForFault invalidCoverageForFault : invalidCoverages) {
       // Query results must be added to the writable bundle before they can be removed.
       bundle.add(invalidCoverageForFault).remove();
     }

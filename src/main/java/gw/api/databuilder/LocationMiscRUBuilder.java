@@ -44,8 +44,8 @@ public class LocationMiscRUBuilder extends LocationBasedRUBuilderBase<LocationMi
     return this;
   }
 
-  public LocationMiscRUBuilder withOtherRiskType(final OtherRiskType ort) {
-    set(LocationMiscRU.OTHERRISKTYPE_PROP.get(), ort);
+  public LocationMiscRUBuilder withOtherRiskType(final OtherRiskType otherRiskType) {
+    set(LocationMiscRU.OTHERRISKTYPE_PROP.get(), otherRiskType);
     return this;
   }
 }

@@ -236,8 +236,7 @@ public class MatterBuilder extends CCDataBuilder<Matter, MatterBuilder> {
         final Contact contact = (Contact) vals[1];
         // Exclusivity here comes from the matter's own role constraints. Exclusive roles replace
         // the current holder and need a claim; other roles are added alongside existing holders.
-        final boolean exclusive = matter.isRoleConstrained(role, RoleConstraintType.EXCLUSIVE);
-        if (exclusive) {
+        if (matter.isRoleConstrained(role, RoleConstraintType.EXCLUSIVE)) {
           if (matter.getClaim() == null) {
             throw new IllegalStateException("Must set claim on matter before setting a contact/role");
           }
@@ -263,7 +262,7 @@ public class MatterBuilder extends CCDataBuilder<Matter, MatterBuilder> {
    * non-exclusive.
    */
   private boolean isExclusive(final ContactRole role) {
-    return ContactRole.getTypeKey("claimant").equals(role) ||
+    return ContactRole.TC_CLAIMANT.get().equals(role) ||
             (ContactRole.getTypeKey("supervisor").equals(role)) ||
             (ContactRole.getTypeKey("altcontact").equals(role)) ||
             (ContactRole.getTypeKey("casemgmtco").equals(role)) ||
