@@ -27,7 +27,7 @@ public class MessageHistoryBuilder extends CCDataBuilder<MessageHistoryCoreExt, 
    */
   private static final ValueGenerator EVENTNAME_GENERATOR = SequentialStringGenerator.withPrefix("Event ");
   private static final ValueGenerator SENDORDER_GENERATOR = new SequentialIntegerGenerator(1);
-  private static final ValueGenerator ORIGMSGID_GENERATOR = new SequentialLongGenerator(10989889l);
+  private static final ValueGenerator ORIGMSGID_GENERATOR = new SequentialLongGenerator(10989889L);
 
   /**
    * Initializes a new instance of {@link MessageHistoryBuilder} with standard values pre-set for the following properties:
@@ -39,7 +39,7 @@ public class MessageHistoryBuilder extends CCDataBuilder<MessageHistoryCoreExt, 
    *   <tr><td>{@link MessageHistoryCoreExt#ACKCOUNT_PROP AckCount}</td><td><tt>1</tt></td></tr>
    *   <tr><td>{@link MessageHistoryCoreExt#SENDORDER_PROP SendOrder}</td><td>{@link SequentialIntegerGenerator Integer generator} with counter increment and 1 start point</td></tr>
    *   <tr><td>{@link MessageHistoryCoreExt#CREATIONTIME_PROP CreationTime}</td><td>Builder creation time ({@link gw.api.util.DateUtil#currentDate()})</td></tr>
-   *   <tr><td>{@link MessageHistoryCoreExt#ORIGMSGID_PROP OrigMsgId}</td><td>{@link SequentialLongGenerator Long generator} with counter increment and 10989889l start point</td></tr>
+   *   <tr><td>{@link MessageHistoryCoreExt#ORIGMSGID_PROP OrigMsgId}</td><td>{@link SequentialLongGenerator Long generator} with counter increment and 10989889L start point</td></tr>
    *   <tr><td><tt>BeanPopulator</tt></td><td>Ensures that timestamps are supplied for the various message send events in this builder</td></tr>
    * </table>
    */
@@ -84,8 +84,8 @@ public class MessageHistoryBuilder extends CCDataBuilder<MessageHistoryCoreExt, 
             case 10:
                 // acked messages also get the send timestamps below
                 InternalMethods.asMessageHistoryInternal(bean).setAckedTime(new Date(time + 120000));
-            // These statuses, and 10 by falling through, get only the send timestamps. Any status
-            // not listed gets no timestamps at all.
+            // These statuses get the send timestamps; 10 also reaches here by falling through. Any
+            // status not listed gets no timestamps at all.
             case 2:
             case 3:
             case 4:
@@ -109,22 +109,22 @@ public class MessageHistoryBuilder extends CCDataBuilder<MessageHistoryCoreExt, 
     });
   }
 
-  public MessageHistoryBuilder withAckCode(String AckCode) {
-    this.set(MessageHistoryCoreExt.ACKCODE_PROP.get(), AckCode);
+  public MessageHistoryBuilder withAckCode(String ackCode) {
+    this.set(MessageHistoryCoreExt.ACKCODE_PROP.get(), ackCode);
     return this;
   }
 
-  public MessageHistoryBuilder withAckCount(int AckCount) {
-    this.set(MessageHistoryCoreExt.ACKCOUNT_PROP.get(), AckCount);
+  public MessageHistoryBuilder withAckCount(int ackCount) {
+    this.set(MessageHistoryCoreExt.ACKCOUNT_PROP.get(), ackCount);
     return this;
   }
 
-  public MessageHistoryBuilder withClaim(Claim Claim) {
-    return this.withClaim(this.<Claim>wrapBean(Claim));
+  public MessageHistoryBuilder withClaim(Claim claim) {
+    return this.withClaim(wrapBean(claim));
   }
 
-  public MessageHistoryBuilder withClaim(ValueGenerator<? extends Claim> Claim) {
-    this.set(MessageHistoryCoreExt.CLAIM_PROP.get(), Claim);
+  public MessageHistoryBuilder withClaim(ValueGenerator<? extends Claim> claim) {
+    this.set(MessageHistoryCoreExt.CLAIM_PROP.get(), claim);
     return this;
   }
 
@@ -132,98 +132,98 @@ public class MessageHistoryBuilder extends CCDataBuilder<MessageHistoryCoreExt, 
    * Passing null lets the populator derive the creation time from SendTime, or from the current
    * time minus 2 s.
    */
-  public MessageHistoryBuilder withCreationTime(Date CreationTime) {
-    this.set(MessageHistoryCoreExt.CREATIONTIME_PROP.get(), CreationTime);
+  public MessageHistoryBuilder withCreationTime(Date creationTime) {
+    this.set(MessageHistoryCoreExt.CREATIONTIME_PROP.get(), creationTime);
     return this;
   }
 
-  public MessageHistoryBuilder withDuplicateCount(int DuplicateCount) {
-    this.set(MessageHistoryCoreExt.DUPLICATECOUNT_PROP.get(), DuplicateCount);
+  public MessageHistoryBuilder withDuplicateCount(int duplicateCount) {
+    this.set(MessageHistoryCoreExt.DUPLICATECOUNT_PROP.get(), duplicateCount);
     return this;
   }
 
-  public MessageHistoryBuilder withErrorDescription(String ErrorDescription) {
-    this.set(MessageHistoryCoreExt.ERRORDESCRIPTION_PROP.get(), ErrorDescription);
+  public MessageHistoryBuilder withErrorDescription(String errorDescription) {
+    this.set(MessageHistoryCoreExt.ERRORDESCRIPTION_PROP.get(), errorDescription);
     return this;
   }
 
-  public MessageHistoryBuilder withEventName(String EventName) {
-    this.set(MessageHistoryCoreExt.EVENTNAME_PROP.get(), EventName);
+  public MessageHistoryBuilder withEventName(String eventName) {
+    this.set(MessageHistoryCoreExt.EVENTNAME_PROP.get(), eventName);
     return this;
   }
 
-  public MessageHistoryBuilder withEventRootKey(String EventRootKey) {
-    this.set(MessageHistoryCoreExt.EVENTROOTKEY_PROP.get(), EventRootKey);
+  public MessageHistoryBuilder withEventRootKey(String eventRootKey) {
+    this.set(MessageHistoryCoreExt.EVENTROOTKEY_PROP.get(), eventRootKey);
     return this;
   }
 
-  public MessageHistoryBuilder withKeyMap(String KeyMap) {
-    this.set(MessageHistoryCoreExt.KEYMAP_PROP.get(), KeyMap);
+  public MessageHistoryBuilder withKeyMap(String keyMap) {
+    this.set(MessageHistoryCoreExt.KEYMAP_PROP.get(), keyMap);
     return this;
   }
 
-  public MessageHistoryBuilder withLateBound(boolean LateBound) {
-    this.set(MessageHistoryCoreExt.LATEBOUND_PROP.get(), LateBound);
+  public MessageHistoryBuilder withLateBound(boolean lateBound) {
+    this.set(MessageHistoryCoreExt.LATEBOUND_PROP.get(), lateBound);
     return this;
   }
 
-  public MessageHistoryBuilder withMessageCode(String MessageCode) {
-    this.set(MessageHistoryCoreExt.MESSAGECODE_PROP.get(), MessageCode);
+  public MessageHistoryBuilder withMessageCode(String messageCode) {
+    this.set(MessageHistoryCoreExt.MESSAGECODE_PROP.get(), messageCode);
     return this;
   }
 
-  public MessageHistoryBuilder withDestinationID(int DestinationID) {
-    this.set(MessageHistoryCoreExt.DESTINATIONID_PROP.get(), DestinationID);
+  public MessageHistoryBuilder withDestinationID(int destinationID) {
+    this.set(MessageHistoryCoreExt.DESTINATIONID_PROP.get(), destinationID);
     return this;
   }
 
-  public MessageHistoryBuilder withObjectKey(String ObjectKey) {
-    this.set(MessageHistoryCoreExt.OBJECTKEY_PROP.get(), ObjectKey);
+  public MessageHistoryBuilder withObjectKey(String objectKey) {
+    this.set(MessageHistoryCoreExt.OBJECTKEY_PROP.get(), objectKey);
     return this;
   }
 
-  public MessageHistoryBuilder withOptionalInt(int OptionalInt) {
-    this.set(MessageHistoryCoreExt.OPTIONALINT_PROP.get(), OptionalInt);
+  public MessageHistoryBuilder withOptionalInt(int optionalInt) {
+    this.set(MessageHistoryCoreExt.OPTIONALINT_PROP.get(), optionalInt);
     return this;
   }
 
-  public MessageHistoryBuilder withOptionalMoney(BigDecimal OptionalMoney) {
-    this.set(MessageHistoryCoreExt.OPTIONALMONEY_PROP.get(), OptionalMoney);
+  public MessageHistoryBuilder withOptionalMoney(BigDecimal optionalMoney) {
+    this.set(MessageHistoryCoreExt.OPTIONALMONEY_PROP.get(), optionalMoney);
     return this;
   }
 
-  public MessageHistoryBuilder withOptionalString(String OptionalString) {
-    this.set(MessageHistoryCoreExt.OPTIONALSTRING_PROP.get(), OptionalString);
+  public MessageHistoryBuilder withOptionalString(String optionalString) {
+    this.set(MessageHistoryCoreExt.OPTIONALSTRING_PROP.get(), optionalString);
     return this;
   }
 
-  public MessageHistoryBuilder withOrigMsgId(long OrigMsgId) {
-    this.set(MessageHistoryCoreExt.ORIGMSGID_PROP.get(), OrigMsgId);
+  public MessageHistoryBuilder withOrigMsgId(long origMsgId) {
+    this.set(MessageHistoryCoreExt.ORIGMSGID_PROP.get(), origMsgId);
     return this;
   }
 
-  public MessageHistoryBuilder withPayload(String Payload) {
-    this.set(MessageHistoryCoreExt.PAYLOAD_PROP.get(), Payload);
+  public MessageHistoryBuilder withPayload(String payload) {
+    this.set(MessageHistoryCoreExt.PAYLOAD_PROP.get(), payload);
     return this;
   }
 
-  public MessageHistoryBuilder withRetryCount(int RetryCount) {
-    this.set(MessageHistoryCoreExt.RETRYCOUNT_PROP.get(), RetryCount);
+  public MessageHistoryBuilder withRetryCount(int retryCount) {
+    this.set(MessageHistoryCoreExt.RETRYCOUNT_PROP.get(), retryCount);
     return this;
   }
 
-  public MessageHistoryBuilder withSendOrder(int SendOrder) {
-    this.set(MessageHistoryCoreExt.SENDORDER_PROP.get(), SendOrder);
+  public MessageHistoryBuilder withSendOrder(int sendOrder) {
+    this.set(MessageHistoryCoreExt.SENDORDER_PROP.get(), sendOrder);
     return this;
   }
 
-  public MessageHistoryBuilder withSendTime(Date SendTime) {
-    this.set(MessageHistoryCoreExt.SENDTIME_PROP.get(), SendTime);
+  public MessageHistoryBuilder withSendTime(Date sendTime) {
+    this.set(MessageHistoryCoreExt.SENDTIME_PROP.get(), sendTime);
     return this;
   }
 
-  public MessageHistoryBuilder withSenderRefID(String SenderRefID) {
-    this.set(MessageHistoryCoreExt.SENDERREFID_PROP.get(), SenderRefID);
+  public MessageHistoryBuilder withSenderRefID(String senderRefID) {
+    this.set(MessageHistoryCoreExt.SENDERREFID_PROP.get(), senderRefID);
     return this;
   }
 
@@ -231,17 +231,17 @@ public class MessageHistoryBuilder extends CCDataBuilder<MessageHistoryCoreExt, 
    * Only 2, 3, 4, 10, 11 and 12 cause the populator to fill timestamps. Other values leave them as
    * set.
    */
-  public MessageHistoryBuilder withStatus(int Status) {
-    this.set(MessageHistoryCoreExt.STATUS_PROP.get(), Status);
+  public MessageHistoryBuilder withStatus(int status) {
+    this.set(MessageHistoryCoreExt.STATUS_PROP.get(), status);
     return this;
   }
 
-  public MessageHistoryBuilder withUser(UserCoreExt User) {
-    return this.withUser(this.<UserCoreExt>wrapBean(User));
+  public MessageHistoryBuilder withUser(UserCoreExt user) {
+    return this.withUser(wrapBean(user));
   }
 
-  public MessageHistoryBuilder withUser(ValueGenerator<? extends UserCoreExt> User) {
-    this.set(MessageHistoryCoreExt.USER_PROP.get(), User);
+  public MessageHistoryBuilder withUser(ValueGenerator<? extends UserCoreExt> user) {
+    this.set(MessageHistoryCoreExt.USER_PROP.get(), user);
     return this;
   }
 }

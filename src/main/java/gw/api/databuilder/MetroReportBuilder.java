@@ -37,7 +37,7 @@ public class MetroReportBuilder extends CCDataBuilder<MetroReport, MetroReportBu
   }
 
   public MetroReportBuilder onClaim(Claim claim) {
-    return this.onClaim(this.<Claim>wrapBean(claim));
+    return this.onClaim(wrapBean(claim));
   }
 
   public MetroReportBuilder onClaim(ValueGenerator<? extends Claim> claim) {
@@ -46,7 +46,7 @@ public class MetroReportBuilder extends CCDataBuilder<MetroReport, MetroReportBu
   }
 
   public MetroReportBuilder withDoc(DocumentCoreExt doc) {
-    return withDoc(this.<DocumentCoreExt>wrapBean(doc));
+    return withDoc(wrapBean(doc));
   }
 
   public MetroReportBuilder withDoc(ValueGenerator<? extends DocumentCoreExt> doc) {

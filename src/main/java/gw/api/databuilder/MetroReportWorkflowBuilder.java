@@ -18,12 +18,12 @@ public class MetroReportWorkflowBuilder
   /**
    * Wraps the existing report so it is reused as is for every bean this builder creates.
    */
-  public MetroReportWorkflowBuilder withMetroReport(MetroReport MetroReport) {
-    return this.withMetroReport(this.<MetroReport>wrapBean(MetroReport));
+  public MetroReportWorkflowBuilder withMetroReport(MetroReport metroReport) {
+    return this.withMetroReport(wrapBean(metroReport));
   }
 
-  public MetroReportWorkflowBuilder withMetroReport(ValueGenerator<? extends MetroReport> MetroReport) {
-    this.set(MetroReportWorkflow.METROREPORT_PROP.get(), MetroReport);
+  public MetroReportWorkflowBuilder withMetroReport(ValueGenerator<? extends MetroReport> metroReport) {
+    this.set(MetroReportWorkflow.METROREPORT_PROP.get(), metroReport);
     return this;
   }
 }

@@ -3,7 +3,7 @@ package gw.api.databuilder;
 import gw.cc.exposure.entity.MobilePropertyIncident;
 
 /**
- * Concrete builder that fixes both type parameters of the base to MobilePropertyIncident.
+ * Concrete builder: T is MobilePropertyIncident and B is this builder.
  */
 public class MobilePropertyIncidentBuilder extends MobilePropertyIncidentBuilderBase<MobilePropertyIncident, MobilePropertyIncidentBuilder> {
 

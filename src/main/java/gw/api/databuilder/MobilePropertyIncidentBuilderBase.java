@@ -16,8 +16,8 @@ public class MobilePropertyIncidentBuilderBase<T extends MobilePropertyIncident,
     super(type);
   }
 
-  public B withLocationAddress(Address LocationAddress) {
-    return this.withLocationAddress(this.<Address>wrapBean(LocationAddress));
+  public B withLocationAddress(Address address) {
+    return this.withLocationAddress(wrapBean(address));
   }
 
   /**
@@ -26,6 +26,6 @@ public class MobilePropertyIncidentBuilderBase<T extends MobilePropertyIncident,
    */
   public B withLocationAddress(ValueGenerator<? extends Address> address) {
     set(MobilePropertyIncident.TYPE.get().getTypeInfo().getProperty("LocationAddress"), address);
-    return (B) thisAsB();
+    return thisAsB();
   }
 }

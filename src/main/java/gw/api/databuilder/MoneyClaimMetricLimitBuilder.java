@@ -19,18 +19,18 @@ public class MoneyClaimMetricLimitBuilder extends ClaimMetricLimitBuilderBase<Mo
    * Each setter stores the CurrencyAmount as given. Mixing currencies across the three values is
    * not prevented here.
    */
-  public MoneyClaimMetricLimitBuilder withMoneyRedValue(CurrencyAmount MoneyRedValue) {
-    this.set(MoneyClaimMetricLimit.MONEYREDVALUE_PROP.get(), MoneyRedValue);
+  public MoneyClaimMetricLimitBuilder withMoneyRedValue(CurrencyAmount moneyRedValue) {
+    this.set(MoneyClaimMetricLimit.MONEYREDVALUE_PROP.get(), moneyRedValue);
     return this;
   }
 
-  public MoneyClaimMetricLimitBuilder withMoneyTargetValue(CurrencyAmount MoneyTargetValue) {
-    this.set(MoneyClaimMetricLimit.MONEYTARGETVALUE_PROP.get(), MoneyTargetValue);
+  public MoneyClaimMetricLimitBuilder withMoneyTargetValue(CurrencyAmount moneyTargetValue) {
+    this.set(MoneyClaimMetricLimit.MONEYTARGETVALUE_PROP.get(), moneyTargetValue);
     return this;
   }
 
-  public MoneyClaimMetricLimitBuilder withMoneyYellowValue(CurrencyAmount MoneyYellowValue) {
-    this.set(MoneyClaimMetricLimit.MONEYYELLOWVALUE_PROP.get(), MoneyYellowValue);
+  public MoneyClaimMetricLimitBuilder withMoneyYellowValue(CurrencyAmount moneyYellowValue) {
+    this.set(MoneyClaimMetricLimit.MONEYYELLOWVALUE_PROP.get(), moneyYellowValue);
     return this;
   }
 }

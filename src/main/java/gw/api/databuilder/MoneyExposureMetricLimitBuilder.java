@@ -19,18 +19,18 @@ public class MoneyExposureMetricLimitBuilder extends ExposureMetricLimitBuilderB
    * Each setter stores the CurrencyAmount as given. Mixing currencies across the three values is
    * not prevented here.
    */
-  public MoneyExposureMetricLimitBuilder withMoneyRedValue(CurrencyAmount MoneyRedValue) {
-    this.set(MoneyExposureMetricLimit.MONEYREDVALUE_PROP.get(), MoneyRedValue);
+  public MoneyExposureMetricLimitBuilder withMoneyRedValue(CurrencyAmount moneyRedValue) {
+    this.set(MoneyExposureMetricLimit.MONEYREDVALUE_PROP.get(), moneyRedValue);
     return this;
   }
 
-  public MoneyExposureMetricLimitBuilder withMoneyTargetValue(CurrencyAmount MoneyTargetValue) {
-    this.set(MoneyExposureMetricLimit.MONEYTARGETVALUE_PROP.get(), MoneyTargetValue);
+  public MoneyExposureMetricLimitBuilder withMoneyTargetValue(CurrencyAmount moneyTargetValue) {
+    this.set(MoneyExposureMetricLimit.MONEYTARGETVALUE_PROP.get(), moneyTargetValue);
     return this;
   }
 
-  public MoneyExposureMetricLimitBuilder withMoneyYellowValue(CurrencyAmount MoneyYellowValue) {
-    this.set(MoneyExposureMetricLimit.MONEYYELLOWVALUE_PROP.get(), MoneyYellowValue);
+  public MoneyExposureMetricLimitBuilder withMoneyYellowValue(CurrencyAmount moneyYellowValue) {
+    this.set(MoneyExposureMetricLimit.MONEYYELLOWVALUE_PROP.get(), moneyYellowValue);
     return this;
   }
 }

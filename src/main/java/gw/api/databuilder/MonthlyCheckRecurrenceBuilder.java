@@ -18,39 +18,39 @@ public class MonthlyCheckRecurrenceBuilder extends CheckRecurrenceBuilder<Monthl
     super(MonthlyCheckRecurrence.TYPE.get());
   }
 
-  public MonthlyCheckRecurrenceBuilder withCheckSet(CheckSet CheckSet) {
-    return this.withCheckSet(this.<CheckSet>wrapBean(CheckSet));
+  public MonthlyCheckRecurrenceBuilder withCheckSet(CheckSet checkSet) {
+    return this.withCheckSet(wrapBean(checkSet));
   }
 
-  public MonthlyCheckRecurrenceBuilder withCheckSet(ValueGenerator<? extends CheckSet> CheckSet) {
+  public MonthlyCheckRecurrenceBuilder withCheckSet(ValueGenerator<? extends CheckSet> checkSet) {
     // Uses the CheckRecurrence constant because the property is declared on the base entity.
-    this.set(CheckRecurrence.CHECKSET_PROP.get(), CheckSet);
+    this.set(CheckRecurrence.CHECKSET_PROP.get(), checkSet);
     return this;
   }
 
   /**
    * Stored as given; zero or negative frequencies are not rejected here.
    */
-  public MonthlyCheckRecurrenceBuilder withMonthlyFrequency(int MonthlyFrequency) {
-    this.set(MonthlyCheckRecurrence.MONTHLYFREQUENCY_PROP.get(), MonthlyFrequency);
+  public MonthlyCheckRecurrenceBuilder withMonthlyFrequency(int monthlyFrequency) {
+    this.set(MonthlyCheckRecurrence.MONTHLYFREQUENCY_PROP.get(), monthlyFrequency);
     return this;
   }
 
   /**
    * Stored as given, with no check that it is a valid day of the month.
    */
-  public MonthlyCheckRecurrenceBuilder withRecurrenceDate(int RecurrenceDate) {
-    this.set(MonthlyCheckRecurrence.RECURRENCEDATE_PROP.get(), RecurrenceDate);
+  public MonthlyCheckRecurrenceBuilder withRecurrenceDate(int recurrenceDate) {
+    this.set(MonthlyCheckRecurrence.RECURRENCEDATE_PROP.get(), recurrenceDate);
     return this;
   }
 
-  public MonthlyCheckRecurrenceBuilder withRecurrenceDay(RecurrenceDay RecurrenceDay) {
-    this.set(CheckRecurrence.RECURRENCEDAY_PROP.get(), RecurrenceDay);
+  public MonthlyCheckRecurrenceBuilder withRecurrenceDay(RecurrenceDay recurrenceDay) {
+    this.set(CheckRecurrence.RECURRENCEDAY_PROP.get(), recurrenceDay);
     return this;
   }
 
-  public MonthlyCheckRecurrenceBuilder withRecurrenceWeek(RecurrenceWeek RecurrenceWeek) {
-    this.set(MonthlyCheckRecurrence.RECURRENCEWEEK_PROP.get(), RecurrenceWeek);
+  public MonthlyCheckRecurrenceBuilder withRecurrenceWeek(RecurrenceWeek recurrenceWeek) {
+    this.set(MonthlyCheckRecurrence.RECURRENCEWEEK_PROP.get(), recurrenceWeek);
     return this;
   }
 }

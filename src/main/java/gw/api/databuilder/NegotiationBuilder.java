@@ -115,7 +115,7 @@ public class NegotiationBuilder extends CCDataBuilder<Negotiation, NegotiationBu
   }
 
   public NegotiationBuilder withSettleNegotiation(NegotiationLine settleNegotiation) {
-    return withSettleNegotiation(wrapBean((settleNegotiation)));
+    return withSettleNegotiation(wrapBean(settleNegotiation));
   }
 
   /**
@@ -174,7 +174,7 @@ public class NegotiationBuilder extends CCDataBuilder<Negotiation, NegotiationBu
   }
 
   public NegotiationBuilder withText(NegotiationText text) {
-    return withText(wrapBean((text)));
+    return withText(wrapBean(text));
   }
 
   public NegotiationBuilder withText(ValueGenerator<? extends NegotiationText> text) {

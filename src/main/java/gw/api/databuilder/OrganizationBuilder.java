@@ -58,8 +58,8 @@ public class OrganizationBuilder extends OrganizationBuilderBase<OrganizationCor
   }
 
   /**
-   * Passes the generator itself as the populator value. execute casts vals[0] to String, so the
-   * value must arrive already resolved to a String.
+   * Passes the generator itself as the populator value; the populator resolves it before execute
+   * casts vals[0] to String.
    */
   public OrganizationBuilder withUniqueName() {
     return setNameAndRootGroupName(NAME_GENERATOR);

@@ -27,21 +27,20 @@ public class PaymentBuilder extends TransactionBuilder<Payment, PaymentBuilder> 
   /**
    * Payment ready for the UI. It takes the first typekey of cost type, cost category and payment
    * type, and puts the whole amount in one line item. It sits in an approved check set requested
-   * by the current user and is left awaiting submission. The casts recover PaymentBuilder where
-   * inherited methods return a wider type.
+   * by the current user and is left awaiting submission.
    */
   public static PaymentBuilder uiReadyPayment(
       ValueGenerator<? extends Claim> claim,
       Check check,
       CurrencyAmount amount) {
-    return (PaymentBuilder) ((PaymentBuilder) new PaymentBuilder().onCheck(check).onClaim(claim).
-        withCostType((CostType) CostType.TYPE.get().getTypeKeys(false).get(0))
-        .withCostCategory((CostCategory) CostCategory.TYPE.get().getTypeKeys(false).get(0))
+    return new PaymentBuilder().onCheck(check).onClaim(claim)
+        .withCostType(CostType.TYPE.get().getTypeKeys(false).get(0))
+        .withCostCategory(CostCategory.TYPE.get().getTypeKeys(false).get(0))
         .withCurrency(amount.getCurrency())
         .withDoesNotErodeReserves(false)
-        .withPaymentType((PaymentType) PaymentType.TYPE.get().getTypeKeys(false).get(0))
-        .withLineItem(amount,
-            null)).onTransactionSet(new CheckSetBuilder().withRequestingUser(UserCoreExt.util.getCurrentUser()).withApprovalStatus(ApprovalStatus.TC_APPROVED.get()))
+        .withPaymentType(PaymentType.TYPE.get().getTypeKeys(false).get(0))
+        .withLineItem(amount, null)
+        .onTransactionSet(new CheckSetBuilder().withRequestingUser(UserCoreExt.util.getCurrentUser()).withApprovalStatus(ApprovalStatus.TC_APPROVED.get()))
         .withStatus(TransactionStatus.TC_AWAITINGSUBMISSION.get());
   }
 
@@ -139,8 +138,7 @@ public class PaymentBuilder extends TransactionBuilder<Payment, PaymentBuilder> 
     Payment payment = super.createBean(context);
     Bean parent = context.getParentBean();
     if (parent instanceof Check) {
-      Check check = (Check) parent;
-      payment.setCheck(check);
+      payment.setCheck((Check) parent);
     }
 
     return payment;

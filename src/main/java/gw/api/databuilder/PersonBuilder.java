@@ -67,7 +67,6 @@ public class PersonBuilder extends CCPersonBuilderBase<Person, PersonBuilder> {
   }
 
   public static PersonBuilder getKarenEgertsonBuilder() {
-    Country.getTypeKey("US");
     // Fixture person without an address book UID. The state is resolved against the US country
     // key.
     return new PersonBuilder().withFirstName("Karen").withLastName("Egertson").withPrimaryAddress(

@@ -310,8 +310,7 @@ public class PolicyBuilder extends CCDataBuilder<Policy, PolicyBuilder> {
    */
   public PolicyBuilder effectiveNow() {
     final Date now = DateUtil.currentDate();
-    final Date then = DateUtil.addMonths(now, -6);
-    withEffectiveDate(then);
+    withEffectiveDate(DateUtil.addMonths(now, -6));
     withOrigEffectiveDate(null);
     withCancellationDate(null);
     return withExpirationDate(DateUtil.addMonths(now, 6));
@@ -397,8 +396,8 @@ public class PolicyBuilder extends CCDataBuilder<Policy, PolicyBuilder> {
     return withAccountNumber(account);
   }
 
-  public PolicyBuilder withAccountNumber(String account) {
-    set(Policy.ACCOUNTNUMBER_PROP.get(), account);
+  public PolicyBuilder withAccountNumber(String accountNumber) {
+    set(Policy.ACCOUNTNUMBER_PROP.get(), accountNumber);
     return this;
   }
 
@@ -670,13 +669,13 @@ public class PolicyBuilder extends CCDataBuilder<Policy, PolicyBuilder> {
    * on the policy, this will replace the current contact. Otherwise it will append this contact
    * to this policy's roles.
    */
-  private void setClaimContact(Policy policy, ContactRole contactRole, Contact person) {
+  private void setClaimContact(Policy policy, ContactRole contactRole, Contact contact) {
     // For a role with an exclusive constraint on the policy, the new contact replaces the current
     // one instead of adding a second role.
     if (policy.isRoleConstrained(contactRole, RoleConstraintType.EXCLUSIVE))
-      policy.setContactByRole(contactRole, person);
+      policy.setContactByRole(contactRole, contact);
     else
-      policy.addRole(contactRole, person);
+      policy.addRole(contactRole, contact);
   }
 
   /**
@@ -697,9 +696,9 @@ public class PolicyBuilder extends CCDataBuilder<Policy, PolicyBuilder> {
    * isRoleConstrained in setClaimContact.
    */
   private boolean isExclusive(ContactRole role) {
-    return ContactRole.getTypeKey("agent").equals(role)
+    return ContactRole.TC_AGENT.get().equals(role)
            || ContactRole.getTypeKey("doingbusinessas").equals(role)
-           || ContactRole.getTypeKey("insured").equals(role)
+           || ContactRole.TC_INSURED.get().equals(role)
            || ContactRole.getTypeKey("policyholder").equals(role)
            || ContactRole.getTypeKey("underwriter").equals(role);
   }

@@ -58,7 +58,7 @@ public class PolicyLocationSummaryBuilder extends CCDataBuilder<PolicyLocationSu
       .withInsuredCountry(Country.getTypeKey("US"))
       .withLatitude(new BigDecimal("37.56079"))
       .withLongitude(new BigDecimal("-122.28458"))
-      .withGeocodeStatus((GeocodeStatus) GeocodeStatus.TC_EXACT.get())
+      .withGeocodeStatus(GeocodeStatus.TC_EXACT.get())
       .withPolicyNumber("1234567890")
       .withPolicySystemId("1")
       .withPolicyType(PolicyType.getTypeKey("Homeowners"))

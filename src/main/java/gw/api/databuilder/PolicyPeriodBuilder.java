@@ -87,12 +87,12 @@ public class PolicyPeriodBuilder extends CCDataBuilder<PolicyPeriod, PolicyPerio
   }
 
   /** Prop: Policy */
-  public PolicyPeriodBuilder withPolicy(PeriodPolicy policie) {
-    return withPolicy(wrapBean(policie));
+  public PolicyPeriodBuilder withPolicy(PeriodPolicy periodPolicy) {
+    return withPolicy(wrapBean(periodPolicy));
   }
 
-  public PolicyPeriodBuilder withPolicy(ValueGenerator<? extends PeriodPolicy> policie) {
-    addArrayElement(PolicyPeriod.POLICIES_PROP.get(), policie);
+  public PolicyPeriodBuilder withPolicy(ValueGenerator<? extends PeriodPolicy> periodPolicy) {
+    addArrayElement(PolicyPeriod.POLICIES_PROP.get(), periodPolicy);
     return this;
   }
 
@@ -108,7 +108,7 @@ public class PolicyPeriodBuilder extends CCDataBuilder<PolicyPeriod, PolicyPerio
    */
   public PolicyPeriodBuilder onPolicy(final Policy policy) {
     withPolicyType(policy.getPolicyType());
-    withPolicyPeriodType((PolicyPeriodType) PolicyPeriodType.TC_POLICY.get());
+    withPolicyPeriodType(PolicyPeriodType.TC_POLICY.get());
     withPolicyNumber(policy.getPolicyNumber());
     withEffectiveDate(policy.getEffectiveDate());
     withExpirationDate(policy.getExpirationDate());

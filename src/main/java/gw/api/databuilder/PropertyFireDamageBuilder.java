@@ -51,8 +51,8 @@ public class PropertyFireDamageBuilder extends CCDataBuilder<PropertyFireDamage,
     return this;
   }
 
-  public PropertyFireDamageBuilder withID(Key ID) {
-    set(PropertyFireDamage.ID_PROP.get(), ID);
+  public PropertyFireDamageBuilder withID(Key id) {
+    set(PropertyFireDamage.ID_PROP.get(), id);
     return this;
   }
 

@@ -36,8 +36,8 @@ public class PropertyWaterDamageBuilder extends CCDataBuilder<PropertyWaterDamag
     return this;
   }
 
-  public PropertyWaterDamageBuilder withID(Key ID) {
-    set(PropertyWaterDamage.ID_PROP.get(), ID);
+  public PropertyWaterDamageBuilder withID(Key id) {
+    set(PropertyWaterDamage.ID_PROP.get(), id);
     return this;
   }
 

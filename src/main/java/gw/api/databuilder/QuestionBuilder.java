@@ -34,8 +34,7 @@ public class QuestionBuilder extends DataBuilder<Question, QuestionBuilder> {
    */
   protected QuestionBuilder(IEntityType type) {
     super(type);
-    String code = genQuestionName();
-    withPublicId(code);
+    withPublicId(genQuestionName());
     withPriority(1);
     withType(QuestionType.TC_BOOLEAN.get());
     withText("Do you like test questions!?");
