@@ -31,8 +31,8 @@ public class RecoveryBuilder extends TransactionBuilder<Recovery, RecoveryBuilde
     // a null currency is passed on as is.
     return new RecoveryBuilder()
         .onClaim(claimGen)
-        .withCostType((CostType) CostType.TYPE.get().getTypeKeys(false).get(0))
-        .withCostCategory((CostCategory) CostCategory.TYPE.get().getTypeKeys(false).get(0))
+        .withCostType(CostType.TYPE.get().getTypeKeys(false).get(0))
+        .withCostCategory(CostCategory.TYPE.get().getTypeKeys(false).get(0))
         .withCurrency(amount.getCurrency())
         .withLineItem(amount, null)
         .withStatus(TransactionStatus.TC_SUBMITTED.get())
@@ -55,8 +55,8 @@ public class RecoveryBuilder extends TransactionBuilder<Recovery, RecoveryBuilde
     // is no generator overload for exposures here.
     return new RecoveryBuilder()
         .onExposure(exposure)
-        .withCostType((CostType) CostType.TYPE.get().getTypeKeys(false).get(0))
-        .withCostCategory((CostCategory) CostCategory.TYPE.get().getTypeKeys(false).get(0))
+        .withCostType(CostType.TYPE.get().getTypeKeys(false).get(0))
+        .withCostCategory(CostCategory.TYPE.get().getTypeKeys(false).get(0))
         .withCurrency(amount.getCurrency())
         .withLineItem(amount, null)
         .withStatus(TransactionStatus.TC_SUBMITTED.get())
@@ -112,10 +112,10 @@ public class RecoveryBuilder extends TransactionBuilder<Recovery, RecoveryBuilde
   /**
    * Sets the offsetting recovery reserve.
    *
-   * @param id The recovery reserve which is being used to offset this recovery
+   * @param recoveryReserve The recovery reserve which is being used to offset this recovery
    */
-  public RecoveryBuilder withOffsettingRecoveryReserveID(RecoveryReserve id) {
-    set(Recovery.OFFSETTINGRECOVERYRESERVE_PROP.get(), id);
+  public RecoveryBuilder withOffsettingRecoveryReserveID(RecoveryReserve recoveryReserve) {
+    set(Recovery.OFFSETTINGRECOVERYRESERVE_PROP.get(), recoveryReserve);
     // withOffsettingRecoveryReserveID takes the reserve itself, not an ID, and sets the same
     // property as withOffsettingRecoveryReserve below.
     return this;

@@ -34,8 +34,8 @@ public class RecoveryReserveBuilder extends TransactionBuilder<RecoveryReserve, 
     // through the null resolution.
     return new RecoveryReserveBuilder()
         .onClaim(claim)
-        .withCostType((CostType) CostType.TYPE.get().getTypeKeys(false).get(0))
-        .withCostCategory((CostCategory) CostCategory.TYPE.get().getTypeKeys(false).get(0))
+        .withCostType(CostType.TYPE.get().getTypeKeys(false).get(0))
+        .withCostCategory(CostCategory.TYPE.get().getTypeKeys(false).get(0))
         .withCurrency(transCurrency)
         .withLineItem(amount, null)
         .withStatus(TransactionStatus.TC_SUBMITTED.get())

@@ -17,10 +17,10 @@ public class SequentialClaimNumberGenerator implements ValueGenerator {
      * getAndIncrement gives each create call a different seed, even when several threads share one
      * generator.
      */
-    private final AtomicInteger _key;
+    private final AtomicInteger _counter;
 
     public SequentialClaimNumberGenerator() {
-        this._key = new AtomicInteger();
+        this._counter = new AtomicInteger();
     }
 
     /**
@@ -28,12 +28,12 @@ public class SequentialClaimNumberGenerator implements ValueGenerator {
      * successive create calls.
      */
     public SequentialClaimNumberGenerator(int startingBaseNumber) {
-        this._key = new AtomicInteger(startingBaseNumber);
+        this._counter = new AtomicInteger(startingBaseNumber);
     }
 
     @Override
 	public Object create(BuilderContext context) {
-        return ClaimNumGenDemoAdapter.generateClaimNumberForTesting(_key.getAndIncrement());
+        return ClaimNumGenDemoAdapter.generateClaimNumberForTesting(_counter.getAndIncrement());
     }
 
     @Override

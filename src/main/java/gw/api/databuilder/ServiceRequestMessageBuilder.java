@@ -66,8 +66,8 @@ public class ServiceRequestMessageBuilder extends CCDataBuilder<ServiceRequestMe
     return this;
   }
   
-  public ServiceRequestMessageBuilder withSentFromPortal(boolean sentExternally) {
-    set(ServiceRequestMessage.SENTFROMPORTAL_PROP.get(), sentExternally);
+  public ServiceRequestMessageBuilder withSentFromPortal(boolean sentFromPortal) {
+    set(ServiceRequestMessage.SENTFROMPORTAL_PROP.get(), sentFromPortal);
     return this;
   }
 

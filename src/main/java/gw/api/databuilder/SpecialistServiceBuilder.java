@@ -16,11 +16,11 @@ public class SpecialistServiceBuilder extends SpecialistServiceBuilderBaseBase<S
     super(SpecialistService.TYPE.get());
   }
   
-  public SpecialistServiceBuilder withCompatibleIncidentType(Incident subtype) {
+  public SpecialistServiceBuilder withCompatibleIncidentType(Incident incidentType) {
     // The populator runs against the built service. The new join row is created in that service's
     // bundle, and each call adds one more row. The incident type passed in travels in the vals
     // array and comes back as vals[0].
-    addPopulator(new AbstractBeanPopulator<SpecialistServiceCoreExt>(new Object[] {subtype}) {
+    addPopulator(new AbstractBeanPopulator<SpecialistServiceCoreExt>(incidentType) {
 
       @Override
       protected void execute(SpecialistServiceCoreExt specialistService, Object[] vals) {
@@ -36,7 +36,7 @@ public class SpecialistServiceBuilder extends SpecialistServiceBuilderBaseBase<S
   public SpecialistServiceBuilder withCompatibleServiceRequestKind(ServiceRequestKind kind) {
     // Same pattern as withCompatibleIncidentType: each call adds one compatible-kind row in the
     // service's bundle, with the kind read back from vals[0].
-    addPopulator(new AbstractBeanPopulator<SpecialistServiceCoreExt>(new Object[] {kind}) {
+    addPopulator(new AbstractBeanPopulator<SpecialistServiceCoreExt>(kind) {
 
       @Override
       protected void execute(SpecialistServiceCoreExt specialistService, Object[] vals) {

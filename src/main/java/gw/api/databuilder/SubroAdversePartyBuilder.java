@@ -152,7 +152,6 @@ public class SubroAdversePartyBuilder
     return this;
   }
 
-  @SuppressWarnings("unchecked")
   public SubroAdversePartyBuilder onSubrogationSummary(SubrogationSummary subrogationSummary) {
     return onSubrogationSummary(wrapBean(subrogationSummary));
   }

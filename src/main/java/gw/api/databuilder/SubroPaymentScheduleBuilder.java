@@ -11,7 +11,6 @@ import java.util.Date;
  * Builds SubroPaymentSchedule rows for tests. Setters return this for chaining.
  */
 @PublishInGosu
-@SuppressWarnings("unchecked")
 public class SubroPaymentScheduleBuilder
     extends CCDataBuilder<SubroPaymentSchedule, SubroPaymentScheduleBuilder> {
   /**

@@ -19,23 +19,19 @@ public class SurplusRITreatyBuilder
     super(SurplusRITreaty.TYPE.get());
   }
 
-  @SuppressWarnings("unchecked")
   public static SurplusRITreatyBuilder uiReady() {
     // The default currency is read on each call, not once when the class loads.
     return uiReady(CurrencyUtil.getDefaultCurrency(), CCBuilderUtil.EXISTING_OR_NEW_RIAGREEMENTGROUP);
   }
 
-  @SuppressWarnings("unchecked")
   public static SurplusRITreatyBuilder uiReady(Currency currency) {
     return uiReady(currency, CCBuilderUtil.EXISTING_OR_NEW_RIAGREEMENTGROUP);
   }
 
-  @SuppressWarnings("unchecked")
   public static SurplusRITreatyBuilder uiReady(RIAgreementGroup agreementGroup) {
     return uiReady(CurrencyUtil.getDefaultCurrency(), wrapBean(agreementGroup));
   }
 
-  @SuppressWarnings("unchecked")
   public static SurplusRITreatyBuilder uiReady(Currency currency, RIAgreementGroup agreementGroup) {
     return uiReady(currency, wrapBean(agreementGroup));
   }

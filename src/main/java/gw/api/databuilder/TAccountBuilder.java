@@ -62,12 +62,12 @@ public class TAccountBuilder
     return this;
   }
 
-  public TAccountBuilder withEntrie(TAccountLineItem entrie) {
-    return withEntrie(wrapBean(entrie));
+  public TAccountBuilder withEntrie(TAccountLineItem entry) {
+    return withEntrie(wrapBean(entry));
   }
 
-  public TAccountBuilder withEntrie(ValueGenerator<? extends TAccountLineItem> entrie) {
-    addArrayElement(TAccount.ENTRIES_PROP.get(), entrie);
+  public TAccountBuilder withEntrie(ValueGenerator<? extends TAccountLineItem> entry) {
+    addArrayElement(TAccount.ENTRIES_PROP.get(), entry);
     return this;
   }
 

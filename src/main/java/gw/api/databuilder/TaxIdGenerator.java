@@ -48,9 +48,9 @@ public class TaxIdGenerator implements ValueGenerator<String> {
    * issued it. Because of the short-circuit, add runs only after the database check passes.
    */
   private boolean isUnique(String generatedValue) {
-    Query<Contact> q = new QueryImpl(Contact.TYPE.get());
-    q.getPrimaryTableObject().getRestriction().compareEquals(Contact.TAXID_PROP.get(), generatedValue, true);
-    IQueryResult<Contact, QueryRow> result = q.select(new QueryColumnBeanPath[] {new QueryColumnBeanPath(Contact.TAXID_PROP.get())});
+    Query<Contact> query = new QueryImpl<>(Contact.TYPE.get());
+    query.getPrimaryTableObject().getRestriction().compareEquals(Contact.TAXID_PROP.get(), generatedValue, true);
+    IQueryResult<Contact, QueryRow> result = query.select(new QueryColumnBeanPath[] {new QueryColumnBeanPath(Contact.TAXID_PROP.get())});
 
     return !result.iterator().hasNext() && _existingValues.add(generatedValue);
   }
@@ -99,12 +99,12 @@ public class TaxIdGenerator implements ValueGenerator<String> {
       // need structure "\d{3}-\d{2}-\d{4}"
       StringBuilder sb = new StringBuilder();
       // Person takes the three-group shape: "12-3456789" becomes "123-45-6789".
-      int groupDigits = 0; // counts the digits copied so far
+      int digitsCopied = 0;
       for (int i=0; i<original.length(); i++) {
         if (original.charAt(i) != '-') {
           sb.append(original.charAt(i));
-          groupDigits++;
-          if (groupDigits == 3 || groupDigits == 5) {
+          digitsCopied++;
+          if (digitsCopied == 3 || digitsCopied == 5) {
             sb.append('-');
           }
         }

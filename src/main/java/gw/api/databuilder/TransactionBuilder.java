@@ -4,7 +4,6 @@ import com.elnovio.cc.system.internal.InternalMethods;
 import com.elnovio.testharness.databuilder.populator.EntityPropertyPopulator;
 
 import gw.api.databuilder.populator.AbstractBeanPopulator;
-import gw.api.databuilder.populator.BeanPopulator;
 import gw.api.financials.CurrencyAmount;
 import gw.api.util.CurrencyUtil;
 import gw.cc.claim.entity.Claim;
@@ -44,8 +43,8 @@ public abstract class TransactionBuilder<T extends Transaction, B extends Transa
     super(type);
     // Each default uses a fresh Object key, so no keyed populator can replace it. withStatus adds
     // its own populator later and changes the value from Draft/New.
-    addPopulator(new Object(), INITIAL_STATUS_ORDER, (BeanPopulator) new EntityPropertyPopulator(Transaction.STATUS_PROP.get(), TransactionStatus.TC_DRAFT.get()));
-    addPopulator(new Object(), INITIAL_STATUS_ORDER, (BeanPopulator) new EntityPropertyPopulator(Transaction.LIFECYCLESTATE_PROP.get(), TransactionLifeCycleState.TC_NEW.get()));
+    addPopulator(new Object(), INITIAL_STATUS_ORDER, new EntityPropertyPopulator(Transaction.STATUS_PROP.get(), TransactionStatus.TC_DRAFT.get()));
+    addPopulator(new Object(), INITIAL_STATUS_ORDER, new EntityPropertyPopulator(Transaction.LIFECYCLESTATE_PROP.get(), TransactionLifeCycleState.TC_NEW.get()));
     // Cost type and category start as "unspecified" until withCostType or withCostCategory sets
     // them.
     this.set(Transaction.COSTTYPE_PROP.get(), CostType.getTypeKey("unspecified"));
@@ -159,23 +158,23 @@ public abstract class TransactionBuilder<T extends Transaction, B extends Transa
     return thisAsB();
   }
 
-  public B onTransactionSet(TransactionSet set) {
-    return onTransactionSet(wrapBean(set));
+  public B onTransactionSet(TransactionSet transactionSet) {
+    return onTransactionSet(wrapBean(transactionSet));
   }
 
-  public B onTransactionSet(ValueGenerator<? extends TransactionSet> set) {
-    this.addPopulator(Transaction.TRANSACTIONSET_PROP.get(), new AbstractBeanPopulator<T>(set) {
+  public B onTransactionSet(ValueGenerator<? extends TransactionSet> transactionSet) {
+    this.addPopulator(Transaction.TRANSACTIONSET_PROP.get(), new AbstractBeanPopulator<T>(transactionSet) {
       protected void execute(T transaction, Object[] vals) {
-        TransactionSet set = (TransactionSet) vals[0];
-        transaction.setTransactionSet(set);
+        TransactionSet transactionSet = (TransactionSet) vals[0];
+        transaction.setTransactionSet(transactionSet);
         // A set without a claim takes the transaction's claim. That claim must already be
         // populated through onClaim or onExposure, otherwise this throws.
-        if (set.getClaim() == null) {
+        if (transactionSet.getClaim() == null) {
           if (transaction.getClaim() == null) {
             throw new IllegalStateException("TransactionBuilder.onClaim() must be called before "
                                             + "TransactionBuilder.onTransactionSet() if no claim was set on the transactionset.");
           }
-          set.setClaim(transaction.getClaim());
+          transactionSet.setClaim(transaction.getClaim());
         }
       }
     });
@@ -227,8 +226,7 @@ public abstract class TransactionBuilder<T extends Transaction, B extends Transa
   public B withStatus(TransactionStatus status) {
     // With an order just below Integer.MAX_VALUE, this runs after every populator of lower order.
     // Claim, exposure and currency are then in place when the reserve line is found.
-    int order = Integer.MAX_VALUE -1;
-    addPopulator(Transaction.STATUS_PROP.get(), order, new AbstractBeanPopulator<Transaction>(status) {
+    addPopulator(Transaction.STATUS_PROP.get(), Integer.MAX_VALUE - 1, new AbstractBeanPopulator<Transaction>(status) {
       protected void execute(Transaction transaction, Object[] vals) {
         //link the transaction to its reserve line before setting status and life cycle state
         transaction.findAndSetReserveLine();

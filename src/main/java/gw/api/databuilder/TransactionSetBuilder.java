@@ -81,7 +81,7 @@ public abstract class TransactionSetBuilder<T extends TransactionSet, B extends 
   }
 
   /**
-   * Sets the current user as the the requesting user.
+   * Sets the current user as the requesting user.
    *
    * @return This object
    */

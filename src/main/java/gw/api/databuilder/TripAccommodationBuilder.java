@@ -49,12 +49,12 @@ public class TripAccommodationBuilder extends CCDataBuilder<TripAccommodation, T
    * Sets the cancelOnly flag in a TripAccommodation to indicate that this is just a cancellation
    * with no amounts.
    *
-   * @param AccommodationCancelOnly
+   * @param cancelOnly
    * The boolean value for the cancelOnly flag
    * @return This object
    */
-  public TripAccommodationBuilder withAccommodationCancelOnly(boolean AccommodationCancelOnly) {
-    set(TripAccommodation.CANCELONLY_PROP.get(), AccommodationCancelOnly);
+  public TripAccommodationBuilder withAccommodationCancelOnly(boolean cancelOnly) {
+    set(TripAccommodation.CANCELONLY_PROP.get(), cancelOnly);
     // The flag is a primitive boolean, so this property is never set to null through this method.
     return this;
   }

@@ -100,19 +100,19 @@ public class TripIncidentBuilder extends IncidentBuilderBase<TripIncident, TripI
         // Building fails with the exception below when there is no claim, when the claim has no
         // policy, or when the policy has no TripRU units.
         if (incident.getClaim() != null && incident.getClaim().getPolicy() != null && (incident.getClaim().getPolicy().getRiskUnits(TripRU.TYPE.get()).size() != 0)) {
-          List tripRUList = incident.getClaim().getPolicy().getRiskUnits(TripRU.TYPE.get());
+          List<RiskUnit> tripRUList = incident.getClaim().getPolicy().getRiskUnits(TripRU.TYPE.get());
           // Units without an RU number sort first, and numbered ones follow in ascending order.
           // For numbers 2, none and 1 the order is none, 1, 2, so the unnumbered unit is picked.
-          Collections.sort(tripRUList, new Comparator() {
-            public int compare(Object tripRU1, Object tripRU2) {
-              if (((RiskUnit) tripRU1).getRUNumber() != null && ((RiskUnit) tripRU2).getRUNumber() != null) {
-                return ((RiskUnit) tripRU1).getRUNumber().compareTo(((RiskUnit) tripRU2).getRUNumber());
+          Collections.sort(tripRUList, new Comparator<RiskUnit>() {
+            public int compare(RiskUnit tripRU1, RiskUnit tripRU2) {
+              if (tripRU1.getRUNumber() != null && tripRU2.getRUNumber() != null) {
+                return tripRU1.getRUNumber().compareTo(tripRU2.getRUNumber());
               } else {
-                if (((RiskUnit) tripRU1).getRUNumber() == null && ((RiskUnit) tripRU2).getRUNumber() == null) {
+                if (tripRU1.getRUNumber() == null && tripRU2.getRUNumber() == null) {
                   // Two unnumbered units compare as equal and keep their relative order, because
                   // the sort is stable.
                   return 0;
-                } else return ((RiskUnit) tripRU1).getRUNumber() == null ? -1 : 1;
+                } else return tripRU1.getRUNumber() == null ? -1 : 1;
               }
             }
           });

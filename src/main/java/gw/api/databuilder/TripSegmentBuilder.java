@@ -235,7 +235,7 @@ public class TripSegmentBuilder extends CCDataBuilder<TripSegment, TripSegmentBu
   }
 
   /**
-   * Sets the canceOnly flag on a trip segment as a boolean
+   * Sets the cancelOnly flag on a trip segment as a boolean
    *
    * @param segmentCancelOnly
    * The boolean value to use in setting the cancelonly flag
