@@ -10,7 +10,6 @@ import gw.lang.IReentrant;
 import gw.lang.PublishInGosu;
 import gw.pl.logging.LoggerImpl;
 
-import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -102,12 +101,11 @@ public class DatabaseQueryWatcher implements IReentrant {
      * The watcher must be non-null. The text is matched literally, anywhere within a captured
      * line.
      */
-    public GenericAssert<DatabaseQueryWatcher> sawSQL(String string) {
+    public GenericAssert<DatabaseQueryWatcher> sawSQL(String sql) {
       this.isNotNull();
-      if(!((DatabaseQueryWatcher)this.actual).sawSQL(string)) {
+      if(!this.actual.sawSQL(sql)) {
         this.failIfCustomMessageIsSet();
-        String message = "Did not see a query containing \'" + string + '\'';
-        this.fail(message);
+        this.fail("Did not see a query containing '" + sql + "'");
       }
 
       return this;
@@ -115,10 +113,9 @@ public class DatabaseQueryWatcher implements IReentrant {
 
     public GenericAssert<DatabaseQueryWatcher> sawSQLPattern(Pattern pattern) {
       this.isNotNull();
-      if(!((DatabaseQueryWatcher)this.actual).sawSQLPattern(pattern)) {
+      if(!this.actual.sawSQLPattern(pattern)) {
         this.failIfCustomMessageIsSet();
-        String message = "Did not see a query containing the pattern \'" + pattern + '\'';
-        this.fail(message);
+        this.fail("Did not see a query containing the pattern '" + pattern + "'");
       }
 
       return this;
@@ -126,21 +123,19 @@ public class DatabaseQueryWatcher implements IReentrant {
 
     public GenericAssert<DatabaseQueryWatcher> sawQueryOnType(IEntityType type) {
       this.isNotNull();
-      if(!((DatabaseQueryWatcher)this.actual).sawQueryOnType(type)) {
+      if(!this.actual.sawQueryOnType(type)) {
         this.failIfCustomMessageIsSet();
-        String message = "Did not see a query on type \'" + type + '\'';
-        this.fail(message);
+        this.fail("Did not see a query on type '" + type + "'");
       }
 
       return this;
     }
 
-    public GenericAssert<DatabaseQueryWatcher> didNotSeeSQL(String string) {
+    public GenericAssert<DatabaseQueryWatcher> didNotSeeSQL(String sql) {
       this.isNotNull();
-      if(((DatabaseQueryWatcher)this.actual).sawSQL(string)) {
+      if(this.actual.sawSQL(sql)) {
         this.failIfCustomMessageIsSet();
-        String message = "Saw a query containing \'" + string + '\'';
-        this.fail(message);
+        this.fail("Saw a query containing '" + sql + "'");
       }
 
       return this;
@@ -148,10 +143,9 @@ public class DatabaseQueryWatcher implements IReentrant {
 
     public GenericAssert<DatabaseQueryWatcher> didNotSeeSQLPattern(Pattern pattern) {
       this.isNotNull();
-      if(((DatabaseQueryWatcher)this.actual).sawSQLPattern(pattern)) {
+      if(this.actual.sawSQLPattern(pattern)) {
         this.failIfCustomMessageIsSet();
-        String message = "Saw a query containing the pattern \'" + pattern + '\'';
-        this.fail(message);
+        this.fail("Saw a query containing the pattern '" + pattern + "'");
       }
 
       return this;
@@ -159,10 +153,9 @@ public class DatabaseQueryWatcher implements IReentrant {
 
     public GenericAssert<DatabaseQueryWatcher> didNotSeeQueryOnType(IEntityType type) {
       this.isNotNull();
-      if(((DatabaseQueryWatcher)this.actual).sawQueryOnType(type)) {
+      if(this.actual.sawQueryOnType(type)) {
         this.failIfCustomMessageIsSet();
-        String message = "Saw a query on type \'" + type + '\'';
-        this.fail(message);
+        this.fail("Saw a query on type '" + type + "'");
       }
 
       return this;
@@ -187,15 +180,15 @@ public class DatabaseQueryWatcher implements IReentrant {
   private static Level _originalLevel;
   private boolean _isActive = false;
   private final List<String> _logLines = Lists.newArrayList();
-  private final DatabaseQueryWatcher.Assert _assert = new DatabaseQueryWatcher.Assert(this);
+  private final Assert _assert = new Assert(this);
   private final Appender _appender = new AppenderSkeleton() {
     protected void append(LoggingEvent loggingEvent) {
       // Appends can arrive while a test reads or clears the list, so the list is locked here as in
       // the readers.
-      synchronized(DatabaseQueryWatcher.this._logLines) {
+      synchronized(_logLines) {
         String message = loggingEvent.getRenderedMessage();
-        if(DatabaseQueryWatcher.EXECUTION_LINE_PATTERN.matcher(message).find()) {
-          DatabaseQueryWatcher.this._logLines.add(message);
+        if(EXECUTION_LINE_PATTERN.matcher(message).find()) {
+          _logLines.add(message);
         }
 
       }
@@ -208,9 +201,6 @@ public class DatabaseQueryWatcher implements IReentrant {
       return false;
     }
   };
-
-  public DatabaseQueryWatcher() {
-  }
 
   public void enter() {
     LoggerImpl logger = getLogger();
@@ -245,10 +235,10 @@ public class DatabaseQueryWatcher implements IReentrant {
     return this.sawSQLPattern(Pattern.compile("SELECT.*FROM\\s+" + Pattern.quote(tableMetadata.getTableName()) + "\\s"));
   }
 
-  public boolean sawSQL(String string) {
+  public boolean sawSQL(String sql) {
     // Quoting turns the text into a literal, so characters such as "." or "(" carry no regex
     // meaning.
-    return this.sawSQLPattern(Pattern.compile(Pattern.quote(string)));
+    return this.sawSQLPattern(Pattern.compile(Pattern.quote(sql)));
   }
 
   /**
@@ -257,22 +247,16 @@ public class DatabaseQueryWatcher implements IReentrant {
    */
   public boolean sawSQLPattern(Pattern pattern) {
     synchronized(this._logLines) {
-      Iterator iterator = this._logLines.iterator();
-
-      String logLine;
-      do {
-        if(!iterator.hasNext()) {
-          return false;
+      for (String logLine : this._logLines) {
+        if (pattern.matcher(logLine).find()) {
+          return true;
         }
-
-        logLine = (String)iterator.next();
-      } while(!pattern.matcher(logLine).find());
-
-      return true;
+      }
+      return false;
     }
   }
 
-  public DatabaseQueryWatcher.Assert getAssert() {
+  public Assert getAssert() {
     return this._assert;
   }
 

@@ -5,7 +5,6 @@ import com.elnovio.cc.domain.policy.impl.PolicyNotUniqueException;
 import com.elnovio.cc.system.dependency.CCDependencies;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
 
-import gw.api.database.IQueryBeanResult;
 import gw.cc.claim.typekey.LossType;
 import gw.cc.policy.entity.Policy;
 import gw.cc.policy.entity.PolicySearchCriteria;
@@ -51,8 +50,7 @@ public class PolicyFinderUtil {
 
     searchCriteria.setPolicyNumber(number);
 
-    IQueryBeanResult<PolicySummary> qp = CCDependencies.getPolicyFinder().findPolicySummaries(searchCriteria);
-    PolicySummary summary = qp.getFirstResult();
+    PolicySummary summary = CCDependencies.getPolicyFinder().findPolicySummaries(searchCriteria).getFirstResult();
     if (summary == null) {
       throw new IllegalArgumentException("No summary returned for policy " + number);
     }

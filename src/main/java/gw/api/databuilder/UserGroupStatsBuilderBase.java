@@ -22,27 +22,27 @@ public abstract class UserGroupStatsBuilderBase<T extends UserGroupStats, B exte
 
   public B withCalculateDate(Date calculateDate) {
     set(UserGroupStats.CALCULATEDATE_PROP.get(), calculateDate);
-    return (B) self();
+    return self();
   }
 
   public B withGroup(Group eGroup) {
     // The entity is wrapped as a generator, so both overloads share one setter for the group
     // property.
-    return (B) withGroup(wrapBean(eGroup));
+    return withGroup(wrapBean(eGroup));
   }
 
   public B withGroup(ValueGenerator<? extends Group> eGroup) {
     set(UserGroupStats.GROUP_PROP.get(), eGroup);
-    return (B) self();
+    return self();
   }
 
   public B withUser(User eUser) {
-    return (B) withUser(wrapBean(eUser));
+    return withUser(wrapBean(eUser));
   }
 
   public B withUser(ValueGenerator<? extends User> eUser) {
     set(UserGroupStats.USER_PROP.get(), eUser);
-    return (B) self();
+    return self();
   }
 
 }

@@ -8,7 +8,7 @@ import gw.cc.claim.entity.Claim;
 import gw.cc.claim.typekey.ContactRole;
 import gw.cc.contact.entity.AddressCoreExt;
 import gw.cc.exposure.entity.Exposure;
-import gw.cc.exposure.entity.InjuryIncident;
+import gw.cc.exposure.entity.Incident;
 import gw.cc.exposure.entity.VehicleIncident;
 import gw.entity.ITypeList;
 import gw.entity.TypeKey;
@@ -53,7 +53,7 @@ public class VehicleIncidentBuilder extends VehicleIncidentBuilderBase<VehicleIn
   }
 
   public VehicleIncidentBuilder withDriver(Person driver) {
-    return (VehicleIncidentBuilder) withDriver(wrapBean(driver));
+    return withDriver(wrapBean(driver));
   }
 
   public VehicleIncidentBuilder withDriver(ValueGenerator<? extends Person> driver) {
@@ -77,8 +77,8 @@ public class VehicleIncidentBuilder extends VehicleIncidentBuilderBase<VehicleIn
     return this;
   }
 
-  public VehicleIncidentBuilder withRecoveryLocation(Address addressBase) {
-    set(VehicleIncident.RECOVERYLOCATION_PROP.get(), addressBase);
+  public VehicleIncidentBuilder withRecoveryLocation(Address address) {
+    set(VehicleIncident.RECOVERYLOCATION_PROP.get(), address);
     return this;
 
   }
@@ -149,7 +149,7 @@ public class VehicleIncidentBuilder extends VehicleIncidentBuilderBase<VehicleIn
         driver = getPrimaryPersonFromClaim((Claim) parentBean);
       } else if (parentBean instanceof Exposure) {
         driver = getPrimaryPersonFromExposure((Exposure) parentBean);
-      } else if (getPopulator(InjuryIncident.CLAIM_PROP.get()) == null) {
+      } else if (getPopulator(Incident.CLAIM_PROP.get()) == null) {
         throw new IllegalStateException("Cannot set driver role, no associated claim or exposure");
       }
       // END PL-IGNORE
@@ -199,7 +199,7 @@ public class VehicleIncidentBuilder extends VehicleIncidentBuilderBase<VehicleIn
         // Otherwise make a new person
         if (driver == null) {
           // The person is created in the incident's bundle, so both beans are in the same bundle.
-          driver = (Person) PersonBuilder.uiReadyPerson().create(vehicleIncident.getBundle());
+          driver = PersonBuilder.uiReadyPerson().create(vehicleIncident.getBundle());
         }
         // END PL-IGNORE
         vehicleIncident.setContactByRole(getDriverRole(), driver);

@@ -16,7 +16,7 @@ public class VehicleIncidentBuilderBase<T extends VehicleIncident, B extends Veh
 
   public B withVehicle(Vehicle vehicle) {
     set(VehicleIncident.VEHICLE_PROP.get(), vehicle);
-    return (B) thisAsB();
+    return thisAsB();
   }
 
   /**
@@ -24,6 +24,6 @@ public class VehicleIncidentBuilderBase<T extends VehicleIncident, B extends Veh
    */
   public B withVehicle(ValueGenerator<? extends Vehicle> vehicle) {
     set(VehicleIncident.VEHICLE_PROP.get(), vehicle);
-    return (B) thisAsB();
+    return thisAsB();
   }
 }

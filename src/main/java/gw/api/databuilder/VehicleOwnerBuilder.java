@@ -28,9 +28,7 @@ public class VehicleOwnerBuilder extends CCDataBuilder<VehicleOwner, VehicleOwne
   }
 
   public VehicleOwnerBuilder soleOwner() {
-    // withOwnerType returns this builder anyway, so ignoring its result loses nothing.
-    this.withOwnerType(OwnerType.getTypeKey("sole_owner"));
-    return this;
+    return withOwnerType(OwnerType.getTypeKey("sole_owner"));
   }
 
   public VehicleOwnerBuilder withOwnerType(OwnerType ownerType) {

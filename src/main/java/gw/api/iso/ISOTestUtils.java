@@ -80,8 +80,8 @@ public class ISOTestUtils {
       // one second.
       Thread.sleep(1000);
       // The deadline is tested only after each check. With a timeout of 5000 ms, checks run at
-      // about 1, 2, 3, 4, 5 and 6 seconds, so the wait can overrun by one sleep. A timeout of 0
-      // still gets one check.
+      // about 1, 2, 3, 4 and 5 seconds; with 4500 ms the last check still runs at about 5
+      // seconds, so the wait can overrun by up to one sleep. A timeout of 0 still gets one check.
       if (areISOMessagesForReportableComplete(reportable)) {
         System.out.println("Received response from ISO");
         // The caller gets a freshly loaded copy, not the bean passed in.

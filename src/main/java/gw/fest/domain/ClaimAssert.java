@@ -71,17 +71,15 @@ public class ClaimAssert extends EntityAssertBase<Claim, ClaimAssert> {
   }
 
   public ClaimAssert isDraft() {
-    // The cast narrows the typekey returned by get() to ClaimState so it matches this method's
-    // parameter.
-    return hasStateEqualTo((ClaimState) ClaimState.TC_DRAFT.get());
+    return hasStateEqualTo(ClaimState.TC_DRAFT.get());
   }
 
   public ClaimAssert isOpen() {
-    return hasStateEqualTo((ClaimState) ClaimState.TC_OPEN.get());
+    return hasStateEqualTo(ClaimState.TC_OPEN.get());
   }
 
   public ClaimAssert isClosed() {
-    return hasStateEqualTo((ClaimState) ClaimState.TC_CLOSED.get());
+    return hasStateEqualTo(ClaimState.TC_CLOSED.get());
   }
 
   public ClaimAssert hasClaimNumberEqualTo(String claimNumber) {

@@ -22,19 +22,16 @@ public class ExposureAssert extends EntityAssertBase<Exposure, ExposureAssert> {
     return isPropertyEqualTo(Exposure.STATE_PROP.get(), state);
   }
 
-  /**
-   * The cast narrows the typekey from get() to ExposureState to match hasStateEqualTo.
-   */
   public ExposureAssert isDraft() {
-    return hasStateEqualTo((ExposureState) ExposureState.TC_DRAFT.get());
+    return hasStateEqualTo(ExposureState.TC_DRAFT.get());
   }
 
   public ExposureAssert isOpen() {
-    return hasStateEqualTo((ExposureState) ExposureState.TC_OPEN.get());
+    return hasStateEqualTo(ExposureState.TC_OPEN.get());
   }
 
   public ExposureAssert isClosed() {
-    return hasStateEqualTo((ExposureState) ExposureState.TC_CLOSED.get());
+    return hasStateEqualTo(ExposureState.TC_CLOSED.get());
   }
 
   /**

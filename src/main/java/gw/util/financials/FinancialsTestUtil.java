@@ -23,7 +23,6 @@ import gw.pl.currency.typekey.Currency;
 import gw.pl.persistence.core.Bundle;
 
 import java.math.BigDecimal;
-import java.util.Iterator;
 
 public class FinancialsTestUtil
 {
@@ -121,21 +120,18 @@ public class FinancialsTestUtil
    */
   public static void ackAll()
   {
-    for (Iterator iterator = new Query(BulkInvoice.TYPE.get()).select().iterator(); iterator.hasNext();)
+    for (BulkInvoice invoice : new Query<BulkInvoice>(BulkInvoice.TYPE.get()).select())
     {
-      BulkInvoice invoice = (BulkInvoice) iterator.next();
       ackInvoice(invoice);
     }
     
-    for (Iterator iterator = new Query(Check.TYPE.get()).select().iterator(); iterator.hasNext();)
+    for (Check check : new Query<Check>(Check.TYPE.get()).select())
     {
-      Check check = (Check) iterator.next();
       ackCheck(check);
     }
     
-    for (Iterator iterator = new Query(Transaction.TYPE.get()).select().iterator(); iterator.hasNext();)
+    for (Transaction txn : new Query<Transaction>(Transaction.TYPE.get()).select())
     {
-      Transaction txn = (Transaction) iterator.next();
       ackTransaction(txn);
     }
   }
